@@ -1,0 +1,5 @@
+package com.ixvovex.cufaba.ui.journey.bean
+
+class OverviewDestBean : DestInfo() {
+    var dest: String? = null
+}

@@ -1,0 +1,5 @@
+package com.ixvovex.cufaba.utils
+
+interface GroupRoleHelperListener {
+    fun onGroupTypeChange(type: String)
+}

@@ -45,7 +45,8 @@ abstract class BaseActivity<VB:ViewBinding> : CheckPermissionsActivity() {
     /**
      * 是否全屏
      */
-    var isFullScreen = false
+    @JvmField var isFullScreen = false
+    fun setFullScreen(fullScreen: Boolean) { isFullScreen = fullScreen }
 
     protected lateinit var sp: SpUtils
 
@@ -57,7 +58,7 @@ abstract class BaseActivity<VB:ViewBinding> : CheckPermissionsActivity() {
     private lateinit var rxBus: RxBus
     private lateinit var doSubscribe: Disposable
     protected abstract fun initPage(savedInstanceState: Bundle?)
-    protected open fun onDoSubscribe(iMEvent: IMEvent) {}
+    protected open fun onDoSubscribe(iMEvent: IMEvent?) {}
 
     private lateinit var progressDialog: LoadingDialog
 
@@ -191,6 +192,7 @@ abstract class BaseActivity<VB:ViewBinding> : CheckPermissionsActivity() {
     protected open fun getViewBinding(): VB {
         return vb
     }
+    protected val viewBinding: VB @JvmName("viewBindingValue") get() = getViewBinding()
 
     fun hideLoading() {
         if (progressDialog.isShowing) progressDialog.dismiss()

@@ -62,7 +62,7 @@ abstract class BaseFragment<VB:ViewBinding> : Fragment() {
 
     open fun onTrimMemory(level: Int) {}
 
-    protected open fun onDoSubscribe(iMEvent: IMEvent) {}
+    protected open fun onDoSubscribe(iMEvent: IMEvent?) {}
 
     fun showToast(msg: String) {
         ToastUtils.show(msg)
@@ -74,6 +74,7 @@ abstract class BaseFragment<VB:ViewBinding> : Fragment() {
     protected open fun getViewBinding(): VB {
         return vb
     }
+    protected val viewBinding: VB @JvmName("viewBindingValue") get() = getViewBinding()
 
     protected fun hideLoading() {
         if (progressDialog.isShowing) progressDialog.dismiss()

@@ -47,7 +47,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         if (TextUtils.isEmpty(prompt)) {
             prompt = "登录信息已过期，请重新登录"
         }
-        offlineDialog = messageBox
+        offlineDialog = getMessageBox()
         if (offlineDialog != null) {
             offlineDialog?.setOnLastButtonClickListener(
                 "确定"

@@ -26,7 +26,8 @@ open class WebViewActivity : PicBaseActivity<ActivityWebViewBinding>() {
     lateinit var topBar: TopBar
     lateinit var vCover: View
     lateinit var clearTopBar: LinearLayout
-    var isDynamicTitles = true
+    @JvmField var isDynamicTitles = true
+    fun setDynamicTitles(dynamicTitles: Boolean) { isDynamicTitles = dynamicTitles }
 
     companion object {
         /**
@@ -65,12 +66,12 @@ open class WebViewActivity : PicBaseActivity<ActivityWebViewBinding>() {
         setFullScreen(true)
         if (!clearNavi) {
             val params = vb.vStatusbar.layoutParams
-            params.height = statusHeight!!
+            params.height = getStatusHeight()!!
         } else {
             // With clearNavi, the top bar is hidden and only a floating back area is left, which
             // closes the activity.
             vb.llTopbar.visibility = View.GONE
-            clearTopBar.setPadding(0, statusHeight!!, 0, 0)
+            clearTopBar.setPadding(0, getStatusHeight()!!, 0, 0)
             clearTopBar.visibility = View.VISIBLE
             clearTopBar.setOnClickListener { finish() }
         }

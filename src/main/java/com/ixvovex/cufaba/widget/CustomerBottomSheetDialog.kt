@@ -96,7 +96,7 @@ class CustomerBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     private fun initView() {
-        binding!!.topbar.setOnLeftClickListener(View.OnClickListener { v: View? -> dismiss() })
+        binding!!.topbar.setOnLeftClickListener { v: View? -> dismiss() }
         binding!!.topbar.setTitle("选择表面能(达因)")
         adapter = object : CommonAdapter<CustomerBean>(mContext, list, R.layout.item_warehouse_info) {
             override fun convert(helper: ViewHolder, position: Int, item: CustomerBean) {

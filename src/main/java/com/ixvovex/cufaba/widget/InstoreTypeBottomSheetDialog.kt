@@ -97,7 +97,7 @@ class InstoreTypeBottomSheetDialog(var type: String) : BottomSheetDialogFragment
     }
 
     private fun initView() {
-        binding!!.topbar.setOnLeftClickListener(View.OnClickListener { v: View? -> dismiss() })
+        binding!!.topbar.setOnLeftClickListener { v: View? -> dismiss() }
         adapter = object : CommonAdapter<WarehouseInfo>(mContext, list, R.layout.item_warehouse_info) {
             override fun convert(helper: ViewHolder, position: Int, item: WarehouseInfo) {
                 helper.setText(R.id.nameTv, item.name)

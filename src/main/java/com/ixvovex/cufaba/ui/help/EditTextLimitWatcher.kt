@@ -13,8 +13,10 @@ class EditTextLimitWatcher : TextWatcher {
 
     // 记录当前输入内容
     private var temp: String? = null
-    var mEditText: EditText? = null
-    var maxChars = 40
+    @JvmField var mEditText: EditText? = null
+    @JvmField var maxChars = 40
+    fun setMEditText(editText: EditText?) { mEditText = editText }
+    fun setMaxChars(max: Int) { maxChars = max }
     private var editStart = 0
     private var editEnd = 0
 

@@ -45,7 +45,7 @@ class EditIntroActivity : BaseActivity<ActivityEditIntroBinding>() {
     }
 
     fun save() {
-        val token = getSp().getString("token", "")
+        val token = sp.getString("token", "")
         val trim = etIntro.text.toString()
 
         if (StringUtils.isStringEmpty(trim)){

@@ -14,7 +14,7 @@ class GuideActivity : BaseActivity<ActivityGuideBinding>() {
 
         val creatId = getStringExtra("creatId")
         val fragment = GuideNewFragment()
-        fragment.setId(creatId)
+        fragment.id = creatId
         supportFragmentManager.beginTransaction()
             .add(R.id.guide_container, fragment).commit()
 

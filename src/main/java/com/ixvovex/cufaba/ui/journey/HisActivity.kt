@@ -167,7 +167,7 @@ class HisActivity : BaseActivity<ActivityHisBinding>() {
 
     fun initTripList() {
         vb.lvMineTrip.adapter = HomeTravelItemAdapter(mContext,shareList,R.layout.item_mine_trip,
-            shouldPlay = true,limitDiff = true)
+            isDark = true,isHis = true)
     }
 
     fun fillFootmark(data: FootmarkFullBean?) {

@@ -53,7 +53,7 @@ class MainActivity : PicBaseActivity<AcMainNewBinding>(){
     private lateinit var mFragmentGuide: GuideNewFragment
     private lateinit var mFragmentForum: ForumFragment
     private lateinit var mFragmentMe: MineFragment
-    private lateinit var mFragments: ArrayList<BaseFragment<ViewBinding>>
+    private lateinit var mFragments: ArrayList<BaseFragment<*>>
     var tab_clinked=0
     val TAB_GUIDE =1
     val TAB_FORUM =2
@@ -102,7 +102,7 @@ class MainActivity : PicBaseActivity<AcMainNewBinding>(){
         mFragmentForum = ForumFragment()
         mFragmentMe = MineFragment()
         // The Mine fragment is handed the home fragment's list before either fragment is attached.
-        mFragmentMe.setList(mFragmentHome.list)
+        mFragmentMe.list = mFragmentHome.list
         mFragments = ArrayList()
         mFragments.add(mFragmentHome)
         mFragments.add(mFragmentGuide)

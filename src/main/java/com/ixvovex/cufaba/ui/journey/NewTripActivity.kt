@@ -149,7 +149,7 @@ class NewTripActivity : BaseActivity<AcTripListBinding>() {
                         "adm2" to (picking.locationBean.adm2 ?: ""),
                         "adm1" to (picking.locationBean.adm1 ?: ""),
                         "country" to (picking.locationBean.country ?: ""),
-                        "time" to (DateUtils.dayTime(picking.startDate)
+                        "time" to (DateUtils.dayTime(picking.startDate).toString()
                                 + "-" + DateUtils.dayTime(picking.endDate))
                     )
 

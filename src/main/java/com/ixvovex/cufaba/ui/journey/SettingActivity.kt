@@ -190,7 +190,7 @@ class SettingActivity : BaseActivity<AcSettingBinding>() {
                 // config keeps its old value, but valueChange has already enabled the save button.
                 if (!sp.isVip && checked) {
                     sp.checkVip()
-                    items[position].on = false
+                    items[position].isOn = false
                     adapter.notifyDataSetChanged()
                     return
                 }
@@ -201,7 +201,7 @@ class SettingActivity : BaseActivity<AcSettingBinding>() {
         }
         // Luggage and return notices store "1" or "0". Other switch rows only change their
         // displayed state.
-        items[position].on = checked
+        items[position].isOn = checked
         adapter.notifyDataSetChanged()
     }
 
@@ -225,7 +225,7 @@ class SettingActivity : BaseActivity<AcSettingBinding>() {
     }
 
     fun setIsOnForItem(funcType: SettingItemFuncType, isOn: Boolean){
-        items.firstOrNull { it.funcType == funcType }?.apply { this.on = isOn }
+        items.firstOrNull { it.funcType == funcType }?.apply { this.isOn = isOn }
     }
 
     /*
@@ -292,7 +292,7 @@ class SettingActivity : BaseActivity<AcSettingBinding>() {
         if (!StringUtils.isStringEmpty(settingConfig.is_view)) {
             inputSelectionList.add(settingConfig.is_view)
         }
-        DialogOptions.show(option = OptionBeanForDialog.createPermissionsOptions(), inputSelections = inputSelectionList,  callback = { isSure: Boolean, state: String? ->
+        DialogOptions.show(options = OptionBeanForDialog.createPermissionsOptions(), checkedValues = inputSelectionList,  clickConfirm = { isSure: Boolean, state: String? ->
             if (isSure) {
                 settingConfig.is_view = state
                 // Refreshes all config rows, not just the visibility row.
@@ -337,7 +337,7 @@ class SettingActivity : BaseActivity<AcSettingBinding>() {
 
     fun showCurrencyOptions() {
         val inputSelections = listOf(settingConfig.currency)
-        DialogOptions.show(option = options, inputSelections = inputSelections, callback = { isSure: Boolean, state: String? ->
+        DialogOptions.show(options = options, checkedValues = inputSelections, clickConfirm = { isSure: Boolean, state: String? ->
             if (isSure) {
                 settingConfig.currency = state
                 setRightTextForItem(SettingItemFuncType.currency, state)

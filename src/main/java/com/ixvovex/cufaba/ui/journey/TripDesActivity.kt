@@ -550,7 +550,7 @@ class TripDesActivity : BaseActivity<AcTripDesBinding>() {
                     // the Kotlin toString on null passes the string "null".
                     roleBen.set_group((JSON.parse(parseObject.list) as? JSONObject)?.get("is_group").toString())
 
-                    isGroup = roleBen.isGroup
+                    isGroup = roleBen.isGroup()
                     getJourneyDetail()
                 }
             ) { throwable: Throwable? ->

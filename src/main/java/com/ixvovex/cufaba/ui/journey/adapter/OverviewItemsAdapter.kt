@@ -47,8 +47,8 @@ class OverviewItemsAdapter(
         }
         // Editing and selection are set again on every bind so a recycled layout never keeps
         // another row's state.
-        holder.itemLayout.setEditing(isEditing)
-        holder.itemLayout.setSelectedSection(isSelected)
+        holder.itemLayout.isEditing = isEditing
+        holder.itemLayout.isSelectedSection = isSelected
     }
 
     /**

@@ -42,7 +42,7 @@ class RecentlyDatePickAdapter(
         // Both branches set background, text colour and bold, so a recycled view never keeps a
         // selected row's styling.
         var bgId: Int;
-        if (item.isSelected()) {
+        if (item.isSelected) {
             bgId = R.drawable.bg_rounded_recently_date_item_selected
             holder.tv_date.setTextColor(holder.tv_date.context.resources.getColor(R.color.date_color_selected))
             holder.tv_date.paint.isFakeBoldText = true
@@ -52,7 +52,7 @@ class RecentlyDatePickAdapter(
             holder.tv_date.paint.isFakeBoldText = false
         }
 
-        holder.tv_date.text = item.getDisplay()
+        holder.tv_date.text = item.display
         holder.container.setBackgroundResource(bgId)
         // The click only reports the position and item; nothing here changes selection, so the
         // listener must update items and refresh the list.

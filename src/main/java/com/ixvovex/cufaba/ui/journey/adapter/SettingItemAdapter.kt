@@ -12,7 +12,7 @@ import com.ixvovex.cufaba.adapter.ViewHolder
 
 class SettingItemAdapter(
     context: Context,
-    data: MutableList<SettingItem>,
+    data: List<SettingItem>,
     val onItemClick: CommonAdapter.OnItemClickListener
 ): CommonAdapter<SettingItem>(context, data, R.layout.item_setting) {
 

@@ -218,7 +218,7 @@ class TripDesAdapter(
                     select_counts += 1
                 }
             }
-            holder.tv_select_count.text = "$select_counts/$counts项";
+            holder.tv_select_count.text = "$select_counts/${counts}项";
             val adapter: CommonAdapter<ListChild> = object :
                 CommonAdapter<ListChild>(
                     holder.layout_group.context,
@@ -231,8 +231,8 @@ class TripDesAdapter(
                     (helper.getView(R.id.tv_name) as TextView).setText(item.mobile_name)
                     val iv_hint = helper.getView(R.id.iv_hint) as ImageView
                     val iv_select = helper.getView(R.id.iv_select) as ImageView
-                    val layout_count = helper.getView(R.id.layout_count)
-                    val iv_add_zero = helper.getView(R.id.iv_add_zero)
+                    val layout_count = helper.getView<View>(R.id.layout_count)
+                    val iv_add_zero = helper.getView<View>(R.id.iv_add_zero)
                     val tv_count = helper.getView(R.id.tv_count) as TextView
                     val num: Int? = item.num?.toInt()
                     tv_count.text = item.num
@@ -276,7 +276,7 @@ class TripDesAdapter(
                         layout_count.visibility = View.VISIBLE
                     }
                     //数量增加
-                    val iv_add = helper.getView(R.id.iv_add)
+                    val iv_add = helper.getView<View>(R.id.iv_add)
                     iv_add.setOnClickListener {
                         var number = 1;
                         item.num?.let {
@@ -289,7 +289,7 @@ class TripDesAdapter(
                         onMoreClink?.updateItemCount(item, childInfo)
                     }
                     //数量减少
-                    val iv_reduce = helper.getView(R.id.iv_reduce)
+                    val iv_reduce = helper.getView<View>(R.id.iv_reduce)
                     iv_reduce.setOnClickListener {
                         // Reads the shown text, not item.num. Reaching 0 or below switches back to
                         // the add button.

@@ -1,5 +1,8 @@
 package com.ixvovex.cufaba.ui.journey.bean
 
+import com.alibaba.fastjson.annotation.JSONField
+import com.amap.api.maps.model.Marker
+import com.amap.api.maps.model.PolygonOptions
 import java.io.Serializable
 
 open class FootmarkBean: Serializable {
@@ -27,4 +30,10 @@ open class FootmarkBean: Serializable {
 
     var longitude: Double = 0.0
     var latitude: Double = 0.0
+
+    // the city's marker and outline on the footmark map (FootmarkMap), kept with it but never stored
+    @Transient @JSONField(serialize = false, deserialize = false)
+    var marker: Marker? = null
+    @Transient @JSONField(serialize = false, deserialize = false)
+    val polygonOptions: MutableList<PolygonOptions> = mutableListOf()
 }

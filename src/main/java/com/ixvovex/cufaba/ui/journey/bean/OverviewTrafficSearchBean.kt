@@ -29,7 +29,7 @@ class OverviewTrafficSearchBean : Serializable {
     var end_station: String? = null
 
     // 按出行方式返回车次/航班号
-    fun getNumber(): String? {
+    val number: String? get() {
         return when {
             type_str == "bus" ->  car_type
 
@@ -49,7 +49,7 @@ class OverviewTrafficSearchBean : Serializable {
         }
     }
     // 匹配号码
-    fun getMatchingNumber(): String? {
+    val matchingNumber: String? get() {
         // Only plane, train and bus yield a value, and bus matches on start_station. Any other
         // type, including null, returns null.
         return when {
@@ -60,7 +60,7 @@ class OverviewTrafficSearchBean : Serializable {
         }
     }
 
-    fun getStartPort(): String? {
+    val startPort: String? get() {
         // For an unknown or null type, start_airport is preferred and start is the fallback.
         // getEndPort follows the same rule with the end fields.
         return when {
@@ -79,7 +79,7 @@ class OverviewTrafficSearchBean : Serializable {
 
     }
 
-    fun getEndPort(): String? {
+    val endPort: String? get() {
         return when {
             type_str == "bus" ->  end_station
 

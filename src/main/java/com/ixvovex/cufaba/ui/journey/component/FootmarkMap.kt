@@ -137,7 +137,7 @@ open class FootmarkMap(val context: Context, savedInstanceState: Bundle?,val aMa
      */
     @Throws(AMapException::class)
     internal fun searchCityDistrictBoundary(footmark: FootmarkBean) {
-        val city:String = footmark.adm2 ?: footmark.city
+        val city:String = footmark.adm2 ?: footmark.city ?: return
 
         val food = cityFootmarkMap[city]
 
@@ -154,7 +154,7 @@ open class FootmarkMap(val context: Context, savedInstanceState: Bundle?,val aMa
 
         val query = DistrictSearchQuery()
         query.keywords = city//传入关键字
-        query.showBoundary=true
+        query.isShowBoundary=true
         val districtSearch = DistrictSearch(context)
         districtSearch.query = query
         val districtResult = districtSearch.searchDistrict()
@@ -254,7 +254,7 @@ open class FootmarkMap(val context: Context, savedInstanceState: Bundle?,val aMa
     }
 
     @SuppressLint("CheckResult")
-    fun getFootmarks(years: MutableList<Int> = arrayListOf(0), callback: FootmarkMapDataCallback, showTint:Boolean=true, isVisit: Boolean=false, hisId: String?=null) {
+    fun getFootmarks(years: List<Int> = arrayListOf(0), callback: FootmarkMapDataCallback, showTint:Boolean=true, isVisit: Boolean=false, hisId: String?=null) {
         // Without hisId, the stored "token" value is used, with "25" as its default.
         val dealHisId = hisId ?: SpUtils(context).getString("token", "25")
         val requestBean = RequestBean(dealHisId)

@@ -16,7 +16,7 @@ import java.util.Calendar
 class RecentlyDatePickDialog(var context: Context, callback: RecentlyDatePickCallback) :
     PopAlertDialog(context) {
     var callback: RecentlyDatePickCallback
-    lateinit var items: List<RecentlyDatePickItem>
+    lateinit var items: MutableList<RecentlyDatePickItem>
     lateinit var itemAdapter: RecentlyDatePickAdapter
     private val startYear = 2023
 

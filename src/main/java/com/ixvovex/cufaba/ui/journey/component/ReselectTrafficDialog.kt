@@ -31,8 +31,8 @@ class ReselectTrafficDialog(
      * with the filter_mm margin.
      */
     fun setDataAndShow(data: TrafficNews,position:Int){
-        reselectView.setCreatId(creatId)
-        reselectView.setPosition(position)
+        reselectView.creatId = creatId
+        reselectView.position = position
         reselectView.bindData(data, children)
         var margin = context.resources.getDimensionPixelOffset(R.dimen.filter_mm)
         show(false,margin)

@@ -162,7 +162,7 @@ class GuideNewFragment : BaseFragment<ActivityGuideNewBinding>() {
         ll_location.setOnClickListener {
             cityDialog.show()
         }
-        module_ai.setListener(object : CommonAdapter.OnItemClickListener {
+        module_ai.listener = (object : CommonAdapter.OnItemClickListener {
             override fun onItemClick(index: Int) {
                 // The AI detail page opens only for VIP users.
                 if (!sp.checkVip()) return
@@ -212,7 +212,7 @@ class GuideNewFragment : BaseFragment<ActivityGuideNewBinding>() {
             calendarDialog.show()
         }
         viewBinding.vgmsMoreScenic.setOnClickListener {
-            val url = data?.detail?.getPOI()?.url
+            val url = data?.detail?.POI?.url
             if (url != null && url.isNotEmpty()) {
                 WebViewActivity.to(mContext, url, "景点")
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.amap.api.maps.AMap
 import com.amap.api.maps.MapView
-import com.ixvovex.cufaba.R
+import com.ixvovex.cufaba.databinding.ViewBindingsByName
 import com.ixvovex.cufaba.ui.journey.bean.FootmarkFullBean
 import com.ixvovex.cufaba.ui.journey.bean.MineInfo
 import com.ixvovex.cufaba.ui.journey.component.FootmarkMap
@@ -27,11 +27,11 @@ class FootmarkShareView(context: Context, attributeSet: AttributeSet): Constrain
     lateinit var shareDialog: ShareDialog
     init {
         LayoutInflater.from(context).inflate(
-            R.layout.view_footmark_share,
+            ViewBindingsByName.layout(context, "view_footmark_share"),
             this,
             true
         )
-        shareBottomView = findViewById(R.id.sbv_bottom)
+        shareBottomView = findViewById(ViewBindingsByName.id(context, "sbv_bottom"))
         shareBottomView.setIsNeedLogo(false)
     }
 
@@ -47,7 +47,7 @@ class FootmarkShareView(context: Context, attributeSet: AttributeSet): Constrain
             footmarkMap = FootmarkMap(
                 context,
                 savedInstanceState,
-                findViewById(R.id.map_view)
+                findViewById(ViewBindingsByName.id(context, "map_view"))
             )
         }else{
             captureMapView(mapView, shareDialog)
@@ -98,9 +98,9 @@ class FootmarkShareView(context: Context, attributeSet: AttributeSet): Constrain
      * image taken of this whole view.
      */
     fun setShareDialogBitmap(shareDialog: ShareDialog, mapBitmap: Bitmap?) {
-        findViewById<ImageView>(R.id.iv_map).setImageBitmap(mapBitmap)
+        findViewById<ImageView>(ViewBindingsByName.id(context, "iv_map")).setImageBitmap(mapBitmap)
         ScreenshotUtil.productImage(this).let {
-            shareDialog.setImage(it)
+            shareDialog.image = it
         }
     }
 }

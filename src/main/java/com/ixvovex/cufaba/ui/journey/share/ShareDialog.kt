@@ -10,8 +10,10 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.maps.MapView
 import com.ixvovex.cufaba.AppConfig
 import com.ixvovex.cufaba.R
+import com.ixvovex.cufaba.ui.journey.bean.FootmarkFullBean
 import com.ixvovex.cufaba.ui.journey.bean.MineInfo
 import com.ixvovex.cufaba.ui.journey.bean.TravelLst
 import com.ixvovex.cufaba.ui.journey.weight.PopAlertDialog
@@ -123,6 +125,23 @@ class ShareDialog(ctx: Context, val types: List<ShareType> = allTypes) : PopAler
                     dialog.image = bitmap
                 }
             }
+        }
+
+        fun productFootmarkShareImageAndShare(
+            context: Context,
+            shareView: FootmarkShareView,
+            mapView: MapView?,
+            userInfo: MineInfo?,
+            footmark: FootmarkFullBean?,
+            years: List<Int>
+        ) {
+            val dialog = ShareDialog(context)
+            dialog.show()
+            shareView.setUserInfo(userInfo, years)
+            shareView.setFootmark(footmark)
+            // Last: with a map given, it is captured at once into the dialog's image, under the
+            // card filled above.
+            shareView.setMapViewAndShareDialog(mapView, dialog)
         }
 
         fun showToast(context: Context, text: String) {

@@ -7,7 +7,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 /**
  * save has no entry, so looking it up returns null.
  */
-val ShareTypeUMTypeMapper = mapOf(
+val shareTypeUMTypeMapper = mapOf(
     ShareType.weixin to SHARE_MEDIA.WEIXIN,
     ShareType.weixinTimeline to SHARE_MEDIA.WEIXIN_CIRCLE,
     ShareType.weibo to SHARE_MEDIA.SINA

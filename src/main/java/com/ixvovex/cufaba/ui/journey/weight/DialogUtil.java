@@ -38,6 +38,13 @@ public class DialogUtil {
     }
 
     /**
+     * The same, for a listener told onOk(confirmed, button text).
+     */
+    public static void showOnlyMsg(String title, IOnlyClickListener listener) {
+        showOnlyMsg(title, (OnClickConfirm) listener::onOk);
+    }
+
+    /**
      * Has no callback, so the close button only dismisses the dialog.
      */
     public static void showNotice(String title, String content) {
@@ -269,5 +276,9 @@ public class DialogUtil {
 
     public interface OnClickConfirm {
         void onDialogConfirm(boolean isSure, String str);
+    }
+
+    public interface IOnlyClickListener {
+        void onOk(boolean close, String btnOk);
     }
 }

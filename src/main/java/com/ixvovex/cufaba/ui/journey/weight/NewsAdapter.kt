@@ -47,10 +47,10 @@ class NewsAdapter(
         if (newsItem.isValid) {
             // Depends on the previous row, so changing one item's isValid also changes how the
             // next row should look.
-            holder.content_selected.setNeedTop(position > 0 && newsList[position - 1].isValid)
+            holder.content_selected.needTop = position > 0 && newsList[position - 1].isValid
             holder.content_selected.bindData(newsItem, titles)
-            holder.content_selected.setPosition(position)
-            holder.content_selected.setCreatId(creatId)
+            holder.content_selected.position = position
+            holder.content_selected.creatId = creatId
             holder.content_selected.setReselectListener {
                 if (dialog == null) {
                     // titles and creatId are fixed at first use; later taps reuse this dialog with
@@ -61,8 +61,8 @@ class NewsAdapter(
             }
         } else {
             holder.content_unselected.bindData(newsItem, titles)
-            holder.content_unselected.setPosition(position)
-            holder.content_unselected.setCreatId(creatId)
+            holder.content_unselected.position = position
+            holder.content_unselected.creatId = creatId
 
         }
     }

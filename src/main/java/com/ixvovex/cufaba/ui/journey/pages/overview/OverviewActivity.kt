@@ -124,12 +124,12 @@ class OverviewActivity : PicBaseActivity<ActivityOverviewBinding>() {
         }
 
         oplPhoto = OverviewPhotoLayout(mContext)
-        oplPhoto.setListener(object : CommonAdapter.OnItemClickListener {
+        oplPhoto.listener = (object : CommonAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 previewPhoto(position)
             }
         })
-        oplPhoto.setDeleteListener(object : CommonAdapter.OnItemClickListener {
+        oplPhoto.deleteListener = (object : CommonAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 DialogUtil.showNormalDialog(
                     mContext,
@@ -308,7 +308,7 @@ class OverviewActivity : PicBaseActivity<ActivityOverviewBinding>() {
                     //修改
                     val tvModify = v.findViewById<TextView>(R.id.modify)
                     // Finished trips hide the modify entry, while copy stays available.
-                    if (data?.isOverver == true) {
+                    if (data?.isOverver() == true) {
                         tvModify.visibility = View.GONE
                     }
                     tvModify.setOnClickListener {
@@ -516,9 +516,9 @@ class OverviewActivity : PicBaseActivity<ActivityOverviewBinding>() {
         viewBinding.nsvOverview.visibility = View.VISIBLE
         // Only one placeholder is visible. A finished trip shows photos then memo at the top; an
         // ongoing trip shows memo then photos at the bottom.
-        llPlaceholderTop.visibility = if (data.isOverver) View.VISIBLE else View.GONE
-        llPlcaeholderBottom.visibility = if (data.isOverver) View.GONE else View.VISIBLE
-        if (data.isOverver) {
+        llPlaceholderTop.visibility = if (data.isOverver()) View.VISIBLE else View.GONE
+        llPlcaeholderBottom.visibility = if (data.isOverver()) View.GONE else View.VISIBLE
+        if (data.isOverver()) {
             // The photo and memo layouts are single instances built in initPage. A view can have
             // only one parent, so the old children are removed before they are added again on
             // reload.
@@ -546,7 +546,7 @@ class OverviewActivity : PicBaseActivity<ActivityOverviewBinding>() {
         oplPhoto.setTripPhotos(data.image)
         // The list is read back after setTripPhotos. Preview, delete and the nine-photo limit all
         // index into it, so it has to match what the photo layout shows.
-        photos = oplPhoto.getPhotos()
+        photos = oplPhoto.photos
 
         omlMemo.setNotes(data.notes)
     }

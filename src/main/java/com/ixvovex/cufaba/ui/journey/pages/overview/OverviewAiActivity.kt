@@ -46,7 +46,7 @@ class OverviewAiActivity : BaseActivity<ActivityAiBinding>() {
         val gmav =
             findViewById<GuideModuleAIView>(R.id.gmav)
         gmav.setClearBgStyle()
-        gmav.setListener(object : CommonAdapter.OnItemClickListener {
+        gmav.listener = (object : CommonAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 // Bounds-checked because the six-item view can report a position that sixBeans
                 // does not cover, including before data arrives while it is still null.
@@ -58,7 +58,7 @@ class OverviewAiActivity : BaseActivity<ActivityAiBinding>() {
             }
         })
         oall = findViewById(R.id.oall)
-        oall.setListener(object : CommonAdapter.OnItemClickListener {
+        oall.listener = (object : CommonAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 toWebWithAIBean(listBeans?.get(position))
             }

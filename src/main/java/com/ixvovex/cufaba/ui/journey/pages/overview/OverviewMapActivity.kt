@@ -57,7 +57,7 @@ class OverviewMapActivity : BaseActivity<ActivityOverviewMapBinding>(), DialogUt
             // role request fails.
             getClockinlist()
             // isGroup is false when roleInfo is null.
-            vb.bottom.group = isGroup()
+            vb.bottom.isGroup = isGroup()
             // The clocking button shows only when the role's u_id equals the stored token, so it
             // is hidden while roleInfo is null.
             vb.bottom.clockingNow.visibility =
@@ -258,7 +258,7 @@ class OverviewMapActivity : BaseActivity<ActivityOverviewMapBinding>(), DialogUt
                     it.type = "group"
                     marks.add(it)
                 }
-                vb.bottom.number = marks.size
+                vb.bottom.setNumber(marks.size)
                 mapHelper.addMarkersWithClockings(marks)
             }, { throwable: Throwable ->
                 showToast(ExceptionHandle.handleException(throwable).msg)

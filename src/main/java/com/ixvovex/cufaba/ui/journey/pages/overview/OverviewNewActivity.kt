@@ -336,7 +336,7 @@ class OverviewNewActivity : PicBaseActivity<ActivityOverviewNewBinding>() {
             }
             delay(250)
             val bitmap = ScreenshotUtil.productImage(vb.flScrollContent)
-            shareDialog?.setImage(bitmap)
+            shareDialog?.image = bitmap
         }
     }
 
@@ -358,8 +358,8 @@ class OverviewNewActivity : PicBaseActivity<ActivityOverviewNewBinding>() {
 
         llUnselected.visibility = if (isEditing) View.VISIBLE else View.GONE
 
-        adapterSelected.setEditing(isEditing)
-        adapterUnselected.setEditing(isEditing)
+        adapterSelected.isEditing = isEditing
+        adapterUnselected.isEditing = isEditing
         adapterSelected.notifyDataSetChanged()
         adapterUnselected.notifyDataSetChanged()
         // The order is saved only when editing ends, not on each move.
@@ -649,7 +649,7 @@ class OverviewNewActivity : PicBaseActivity<ActivityOverviewNewBinding>() {
                 // is_group is read again from the raw JSON and passed on as a string. If the
                 // payload is not a JSON object, or the key is absent, the chain is null and
                 // toString() yields "null".
-                item.set_group(JSON.parse(it.data)?.let { a -> if (a is JSONObject) a else null }?.get("is_group").toString())
+                item.is_group = JSON.parse(it.data)?.let { a -> if (a is JSONObject) a else null }?.get("is_group").toString()
                 fillViewsWith(item)
             }, {
                 hideLoading()
@@ -695,9 +695,9 @@ class OverviewNewActivity : PicBaseActivity<ActivityOverviewNewBinding>() {
             e.printStackTrace()
         }
 
-        adapterSelected.setData(data)
+        adapterSelected.data = data
         adapterSelected.notifyDataSetChanged()
-        adapterUnselected.setData(data)
+        adapterUnselected.data = data
     }
 
     private fun toMap() {

@@ -65,13 +65,13 @@ class OverviewPhotosActivity : PicBaseActivity<ActivityPhotosBinding>() {
     private fun setupPhotoModule() {
         val module = vb.photoLayout
         oplPhoto = module
-        oplPhoto?.setListener(object : CommonAdapter.OnItemClickListener {
+        oplPhoto?.listener = (object : CommonAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 previewPhoto(position)
             }
         })
 
-        oplPhoto?.setDeleteListener(object : CommonAdapter.OnItemClickListener {
+        oplPhoto?.deleteListener = (object : CommonAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 DialogUtil.showNormalDialog(mContext, "是否确定要删除该图片？", object : DialogUtil.OnClickConfirm {
                     override fun onDialogConfirm(isSure: Boolean, text: String) {
@@ -212,13 +212,13 @@ class OverviewPhotosActivity : PicBaseActivity<ActivityPhotosBinding>() {
                     val list = JSON.parseArray(resultBean.data, String::class.java)
                     vb.photoLayout.setTripPhotos(list)
                     // The album is the user's own when the role's user id matches the token
-                    vb.photoLayout.my = helper.roleInfo?.u_id == token
+                    vb.photoLayout.isMy = helper.roleInfo?.u_id == token
                     // Preview, the nine-photo check and delete indexes all use the list the layout
                     // now holds.
                     photos = vb.photoLayout.photos
                 },
                 { throwable ->
-                    vb.photoLayout.setTripPhotos(emptyList())
+                    vb.photoLayout.setTripPhotos(mutableListOf())
                     hideLoading()
                     val exception = ExceptionHandle.handleException(throwable)
                     showToast(exception.msg)

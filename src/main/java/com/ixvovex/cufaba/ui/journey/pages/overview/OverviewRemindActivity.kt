@@ -20,8 +20,8 @@ class OverviewRemindActivity : WebViewActivity() {
         setDynamicTitles(false)
         // Title settings come before super.initPage, and topBar changes after it.
         super.initPage(savedInstanceState)
-        topBar.rightText = "添加"
-        topBar.rightImg = R.drawable.icon_tx_add
+        topBar.setRightText("添加")
+        topBar.setRightImg(R.drawable.icon_tx_add)
         topBar.setRightTextColor(mContext.resources.getColor(R.color.overview_remind_add))
         topBar.setOnRightClickListener { evaluateJavascript("remindAdd") }
 

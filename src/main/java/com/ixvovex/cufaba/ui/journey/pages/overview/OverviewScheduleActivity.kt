@@ -24,8 +24,8 @@ class OverviewScheduleActivity : WebViewActivity() {
         // Either extra name works, and "creatId" wins when both are set.
         creatId = getStringExtra("creatId") ?: getStringExtra("id")
 
-        topBar.rightText = "添加"
-        topBar.rightImg = R.drawable.icon_rc_tian
+        topBar.setRightText("添加")
+        topBar.setRightImg(R.drawable.icon_rc_tian)
         topBar.setRightTextColor(mContext.resources.getColor(R.color.hotel_blue))
         topBar.setOnRightClickListener { evaluateJavascript("scheduleAdd") }
 

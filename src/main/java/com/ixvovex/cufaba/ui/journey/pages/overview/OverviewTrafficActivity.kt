@@ -47,7 +47,7 @@ class OverviewTrafficActivity : BaseActivity<AddTraffActivityBinding>() {
 
     override fun initPage(savedInstanceState: Bundle?) {
         setFullScreen(true)
-        val height: Int = SystemUtil().getStatusHeight(getMContext())
+        val height: Int = SystemUtil().getStatusHeight(mContext)
         getViewBinding().statusBar.layoutParams.height = height
         getViewBinding().topbar.setOnLeftClickListener { closePage() }
         creatId = getStringExtra("creatId")
@@ -69,7 +69,7 @@ class OverviewTrafficActivity : BaseActivity<AddTraffActivityBinding>() {
             }
         }
 
-        helper = GroupRoleHelper(creatId, getSp().token, getVb().commonTabLayout.tabLayout,
+        helper = GroupRoleHelper(creatId, sp.token, vb.commonTabLayout.tabLayout,
             listOf("团交通", "个人交通"),
             object : GroupRoleHelperListener {
                 // getData is only called from here, so data loads when the helper reports a group
@@ -144,7 +144,7 @@ class OverviewTrafficActivity : BaseActivity<AddTraffActivityBinding>() {
 
     private fun getData() {
         val creatId = creatId ?: return
-        val token = SpUtils(getMContext()).getString("token", "")
+        val token = SpUtils(mContext).getString("token", "")
         if (StringUtils.isStringEmpty(token)) {
             return
         }
@@ -230,7 +230,7 @@ class OverviewTrafficActivity : BaseActivity<AddTraffActivityBinding>() {
 
     fun callSave(traffics: List<Map<String, Any>>) {
         val creatId = creatId ?: return
-        val token = SpUtils(getMContext()).getString("token", "")
+        val token = SpUtils(mContext).getString("token", "")
         if (StringUtils.isStringEmpty(token)) {
             return
         }

@@ -44,8 +44,8 @@ class GuideModuleFeelItemAdapter(val data: List<NorthNewDetailItem>) :
             onItemClickListener?.onItemClick(position)
         }
         // livingIconRes must be a valid drawable resource id.
-        holder.iv_feel_item.setImageResource(item.livingIconRes)
-        holder.tv_feel_title.text = item.livingTitle
+        holder.iv_feel_item.setImageResource(item.getLivingIconRes())
+        holder.tv_feel_title.text = item.getLivingTitle()
         holder.tv_feel_val.text = item.description
     }
 }

@@ -4,6 +4,6 @@ interface GuideModuleOnURLListener {
     /**
      * The empty default body lets implementers skip overriding this when they ignore links.
      */
-    fun onURLCallback(url: String) {
+    fun onURLCallback(url: String?) {
     }
 }

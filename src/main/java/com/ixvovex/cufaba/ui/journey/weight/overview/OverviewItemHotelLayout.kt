@@ -13,7 +13,7 @@ import com.ixvovex.cufaba.utils.DateUtils
 /**
  * Same behaviour as OverviewHotelLayout, with a different item layout.
  */
-class OverviewItemHotelLayout(context: Context, attributeSet: AttributeSet) : LinearLayout(context, attributeSet) {
+class OverviewItemHotelLayout(context: Context, attributeSet: AttributeSet?) : LinearLayout(context, attributeSet) {
     lateinit var flHasData: FrameLayout
     lateinit var flNoData: OverviewItemPlaceholderLayout
     lateinit var tvHotel: TextView

@@ -315,8 +315,8 @@ class OverviewTrafficItemUnselected @JvmOverloads constructor(
         if (positionSearchDialog == null) {
             positionSearchDialog = HotelSearchDialog(context, city, callback, trip, "120000")
         }
-        positionSearchDialog?.setCallback(callback)
-        positionSearchDialog?.setTitle(trip)
+        positionSearchDialog?.callback = callback
+        positionSearchDialog?.title = trip
         positionSearchDialog?.showAndUpdateCity(city)
     }
 

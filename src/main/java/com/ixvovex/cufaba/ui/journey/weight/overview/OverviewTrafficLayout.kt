@@ -35,7 +35,7 @@ class OverviewTrafficLayout(context: Context,
         LayoutInflater.from(context).inflate(R.layout.view_overview_traffic, this, true)
         flHasData = findViewById(R.id.fl_has_data)
         flNoData = findViewById(R.id.fl_no_data)
-        flNoData.placeholder = "添加交通信息"
+        flNoData.setPlaceholder("添加交通信息")
         ivType = findViewById(R.id.iv_type)
         tvDest = findViewById(R.id.tv_dest)
         tvBack = findViewById(R.id.tv_back)

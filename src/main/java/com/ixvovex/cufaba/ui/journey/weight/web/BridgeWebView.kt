@@ -50,7 +50,8 @@ import kotlinx.coroutines.launch
 class  BridgeWebView : WebView {
 
     private var errorView: View? = null
-    var listener :BridgeWebViewListener? = null
+    private var listener :BridgeWebViewListener? = null
+    fun setListener(l: BridgeWebViewListener?) { listener = l }
     @SuppressLint("SetJavaScriptEnabled")
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
      setupWebVew()
@@ -102,9 +103,9 @@ class  BridgeWebView : WebView {
             settings.supportMultipleWindows()
             settings.cacheMode = WebSettings.LOAD_DEFAULT //设置 缓存模式
             settings.allowFileAccess = true //设置可以访问文件
-            settings.allowFileAccessFromFileURLs = true
-            settings.allowUniversalAccessFromFileURLs = true
-            settings.needInitialFocus = true //当webview调用requestFocus时为webview设置节点
+            settings.setAllowFileAccessFromFileURLs(true)
+            settings.setAllowUniversalAccessFromFileURLs(true)
+            settings.setNeedInitialFocus(true) //当webview调用requestFocus时为webview设置节点
             settings.setBuiltInZoomControls(true) // 设置显示缩放按钮
             settings.javaScriptCanOpenWindowsAutomatically = true //支持通过JS打开新窗口
             settings.loadWithOverviewMode = true
@@ -181,12 +182,12 @@ class  BridgeWebView : WebView {
     }
 
     fun showLoading(){
-        val activity =  context as? PicBaseActivity
+        val activity =  context as? PicBaseActivity<*>
         activity?.showLoading()
     }
 
     fun hideLoading(){
-        val activity =  context as? PicBaseActivity
+        val activity =  context as? PicBaseActivity<*>
         activity?.hideLoading()
     }
 
@@ -397,7 +398,7 @@ class  BridgeWebView : WebView {
         fun pickImage(){
 
 
-           var activity =  context as? PicBaseActivity
+           var activity =  context as? PicBaseActivity<*>
 
             if (activity != null){
 

@@ -1,0 +1,25 @@
+// Test runner of the app's Robolectric tests: Robolectric's own, except that the backend stand-in
+// (package stubserver, stubs/server) is not loaded again by each sandbox but once by the JVM's class
+// loader, so the app (over HTTP) and test code (StubServer.startForTests().store) share one server.
+// The server is started (and cufaba.baseUrl set) before any sandbox runs the app.
+package com.ixvovex.cufaba;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import stubserver.StubServer;
+
+public class AppTestRunner extends RobolectricTestRunner {
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+        StubServer.startForTests();
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("stubserver.")
+                .build();
+    }
+}

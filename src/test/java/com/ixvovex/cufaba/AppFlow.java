@@ -1,0 +1,159 @@
+package com.ixvovex.cufaba;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import com.ixvovex.cufaba.ui.journey.LoginNewActivity;
+import com.ixvovex.cufaba.ui.journey.MainActivity;
+import com.ixvovex.cufaba.ui.journey.splash.CountDownActivity;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Drives the app the way a user does: from the launcher, through taps, following started screens. */
+public final class AppFlow {
+    private AppFlow() {
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs what is due on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Lets time pass on the main looper (50 ms a step) while the server answers, until the
+     * condition holds.
+     */
+    public static void idleUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Starts the launcher activity of the manifest. */
+    public static Activity launch() {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        assertNotNull("no launcher activity", intent);
+        try {
+            Class<? extends Activity> cls =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The next screen the app started (waiting for it), created and resumed. */
+    public static <T extends Activity> T next(Class<T> cls) {
+        Intent[] found = new Intent[1];
+        idleUntil("a started " + cls.getSimpleName(), () -> {
+            Intent i;
+            while ((i = shadowOf(app()).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(cls, found[0]).setup().get();
+    }
+
+    /** The dialog shown last. */
+    public static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", d);
+        return d;
+    }
+
+    /** Taps the first view below root that shows exactly this text. */
+    public static void tapText(View root, String text) {
+        View v = findText(root, text);
+        assertNotNull("no view shows \"" + text + "\"", v);
+        v.performClick();
+        idle();
+    }
+
+    public static View findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = findText(g.getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the last toast, or null. */
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A new user starts the app, agrees to the privacy terms and waits through the splash ad. */
+    public static MainActivity startToMain() {
+        launch();
+        tapText(dialog().getWindow().getDecorView(), "同意并继续");
+        next(CountDownActivity.class);
+        return next(MainActivity.class);
+    }
+
+    /**
+     * Logs in from the Me tab by one-tap phone login, the JVerification stand-in answering with this
+     * token (the server makes one user a token), and opens the Me tab.
+     */
+    public static void loginByPhone(MainActivity main, String token) {
+        System.setProperty("jverification.result", "6000:" + token);
+        try {
+            main.findViewById(R.id.btn_me).performClick();
+            LoginNewActivity login = next(LoginNewActivity.class);
+            Dialog notice = ShadowDialog.getLatestDialog();
+            if (notice != null && notice.isShowing()) {
+                tapText(notice.getWindow().getDecorView(), "我知道了");
+            }
+            ((CheckBox) login.findViewById(R.id.ch_look)).setChecked(true);
+            login.findViewById(R.id.ll_phone).performClick();
+            idle();
+            tapText(dialog().getWindow().getDecorView(), "跳过");
+            idleUntil("the login", login::isFinishing);
+        } finally {
+            System.clearProperty("jverification.result");
+        }
+        main.findViewById(R.id.btn_me).performClick();
+        idle();
+    }
+}

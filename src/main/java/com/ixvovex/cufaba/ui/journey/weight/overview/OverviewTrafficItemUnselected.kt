@@ -123,11 +123,9 @@ class OverviewTrafficItemUnselected @JvmOverloads constructor(
         initTab()
 
         // 初始化tab选择
-        val trafficNames = TrafficNews.trafficNames
-        // The position in trafficNames is used as the tab index, so children are expected in the
-        // same order. If the name is not found, the previous selectedTabPosition is kept, which is
-        // 0 on the first bind.
-        val indexOf = trafficNames.indexOf(data.checkedTracffic)
+        // The tabs are the children, so the position among them is the tab index. If the name is
+        // not found, the previous selectedTabPosition is kept, which is 0 on the first bind.
+        val indexOf = children.indexOfFirst { it.mobile_name == data.checkedTracffic }
         if (indexOf > -1) {
             selectedTabPosition = indexOf
         }
@@ -224,7 +222,7 @@ class OverviewTrafficItemUnselected @JvmOverloads constructor(
             intent.putExtra("type", data.checkedTrafficType)
             intent.putExtra("start", data.departName)
             intent.putExtra("end", data.destName)
-            intent.putExtra("date", DateUtils.date2Str(data.date, "YYYYMMdd"))
+            intent.putExtra("date", DateUtils.date2Str(data.date, "yyyyMMdd"))
             intent.putExtra("creatId", creatId)
             intent.putExtra("position", position)
             intent.putExtra("origin", data.departObj.coordinate)

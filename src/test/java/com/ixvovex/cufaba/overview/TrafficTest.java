@@ -1,0 +1,58 @@
+package com.ixvovex.cufaba.overview;
+
+import static com.ixvovex.cufaba.AppFlow.*;
+import static com.ixvovex.cufaba.overview.OverviewFlow.*;
+import static org.junit.Assert.*;
+
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ixvovex.cufaba.AppTestRunner;
+import com.ixvovex.cufaba.R;
+import com.ixvovex.cufaba.ui.journey.MainActivity;
+import com.ixvovex.cufaba.ui.journey.pages.overview.OverviewNewActivity;
+import com.ixvovex.cufaba.ui.journey.pages.overview.OverviewTrafficActivity;
+import com.ixvovex.cufaba.ui.journey.pages.overview.OverviewTrafficNumberActivity;
+import java.time.LocalDate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** O3: the traffic of each leg. */
+@RunWith(AppTestRunner.class)
+public class TrafficTest {
+    @Test
+    public void aLegGetsATrainFromTheNumberSearchAndIsSaved() {
+        MainActivity main = loggedIn("13800009301");
+        String id = createTrip(main, LocalDate.now().plusDays(3), LocalDate.now().plusDays(6), "6");
+        OverviewNewActivity ov = open(main, id);
+        OverviewTrafficActivity traffic = openTile(ov, "交通信息", OverviewTrafficActivity.class);
+        RecyclerView legs = traffic.findViewById(R.id.recycleViewItem);
+        idleUntil("the legs", () -> legs.getChildCount() == 2);
+        legs.getChildAt(0).findViewById(R.id.ll_pick).performClick();
+        OverviewTrafficNumberActivity search = next(OverviewTrafficNumberActivity.class);
+        RecyclerView rows = search.findViewById(R.id.rv_traffic);
+        idleUntil("the trains", () -> rows.getChildCount() > 0);
+        String number = ((TextView) rows.getChildAt(0).findViewById(R.id.tv_traffic_company)).getText().toString();
+        rows.getChildAt(0).performClick();
+        idle();
+        assertTrue(search.isFinishing());
+        assertNotNull(findText(legs.getChildAt(0), number));
+        traffic.findViewById(R.id.topright_ll).performClick();
+        idleUntil("the legs saved", traffic::isFinishing);
+        assertEquals("保存成功", lastToast());
+        ov.finish();
+        assertNotNull(findText(tile(open(main, id), "交通信息"), number));
+    }
+
+    @Test
+    public void theNumberSearchGetsTheLegsDate() {
+        MainActivity main = loggedIn("13800009302");
+        String id = createTrip(main, LocalDate.of(2026, 12, 30), LocalDate.of(2027, 1, 2), "6");
+        OverviewTrafficActivity traffic = openTile(open(main, id), "交通信息", OverviewTrafficActivity.class);
+        RecyclerView legs = traffic.findViewById(R.id.recycleViewItem);
+        idleUntil("the legs", () -> legs.getChildCount() == 2);
+        assertEquals("周三", ((TextView) legs.getChildAt(0).findViewById(R.id.weekName)).getText().toString());
+        legs.getChildAt(0).findViewById(R.id.ll_pick).performClick();
+        OverviewTrafficNumberActivity search = next(OverviewTrafficNumberActivity.class);
+        assertEquals("12月30日 周三", ((TextView) search.findViewById(R.id.tv_date_pick)).getText().toString());
+    }
+}

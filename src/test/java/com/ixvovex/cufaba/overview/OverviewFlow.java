@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvovex.cufaba.ApiUrl;
@@ -142,5 +144,21 @@ final class OverviewFlow {
             throw new AssertionError(e);
         }
         idle();
+    }
+
+    /** The platform WebView inside a page's X5 WebView (X5 runs on it here). */
+    static WebView webView(View x5) {
+        if (x5 instanceof WebView) {
+            return (WebView) x5;
+        }
+        if (x5 instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) x5).getChildCount(); i++) {
+                WebView w = webView(((ViewGroup) x5).getChildAt(i));
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        return null;
     }
 }

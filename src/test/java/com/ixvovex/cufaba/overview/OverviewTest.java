@@ -2,17 +2,26 @@ package com.ixvovex.cufaba.overview;
 
 import static com.ixvovex.cufaba.AppFlow.*;
 import static com.ixvovex.cufaba.overview.OverviewFlow.*;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import com.ixvovex.cufaba.AppConfig;
 import com.ixvovex.cufaba.AppTestRunner;
 import com.ixvovex.cufaba.R;
 import com.ixvovex.cufaba.ui.journey.MainActivity;
+import com.ixvovex.cufaba.ui.journey.pages.overview.OverviewAiActivity;
 import com.ixvovex.cufaba.ui.journey.pages.overview.OverviewNewActivity;
+import com.ixvovex.cufaba.ui.journey.pages.overview.OverviewScheduleActivity;
+import com.ixvovex.cufaba.ui.journey.weight.web.BridgeWebView;
+import com.ixvovex.cufaba.utils.SpUtils;
+import java.io.IOException;
 import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowWebView;
 
 /** O1: the overview's tiles and their editing. */
 @RunWith(AppTestRunner.class)
@@ -40,5 +49,39 @@ public class OverviewTest {
         again.findViewById(R.id.iv_edit).performClick();
         idle();
         assertNotNull(findText(again.findViewById(R.id.rv_unselected), "备忘录"));
+    }
+
+    /** O7: an AI item is for members: a user without VIP gets the member offer, not the page. */
+    @Test
+    public void aUserWithoutVipIsStoppedAtAnAiItem() {
+        MainActivity main = loggedIn("13800009102");
+        String id = createTrip(main, LocalDate.now().plusDays(3), LocalDate.now().plusDays(6));
+        OverviewAiActivity ai = openTile(open(main, id), "AI攻略", OverviewAiActivity.class);
+        idleUntil("the suggestions", () -> findText(ai.findViewById(R.id.oall), "· 浦东机场进市区 ·") != null);
+        ((View) findText(ai.findViewById(R.id.oall), "· 浦东机场进市区 ·").getParent()).performClick();
+        idle();
+        assertNotNull(dialog().findViewById(R.id.tv_month_old_fee));
+        assertNull(shadowOf(ai).getNextStartedActivity());
+    }
+
+    /** O8: the schedule page loads its module with the trip; its add button and cover call the page. */
+    @Test
+    public void aWebModuleLoadsWithTheTripAndItsActionsCallThePage() throws IOException {
+        MainActivity main = loggedIn("13800009103");
+        String me = new SpUtils(main).getToken();
+        String id = createTrip(main, LocalDate.now().plusDays(3), LocalDate.now().plusDays(6));
+        OverviewScheduleActivity schedule = openTile(open(main, id), "日程", OverviewScheduleActivity.class);
+        ShadowWebView page = shadowOf(webView(schedule.findViewById(R.id.webView)));
+        assertEquals("file:///android_asset/modules/index.html#/pages/schedule/schedule?isDev=&id=" + id + "&userId=" + me,
+                page.getLastLoadedUrl());
+        assertTrue(new String(schedule.getAssets().open("modules/index.html").readAllBytes(), UTF_8).contains("scheduleAdd"));
+
+        schedule.findViewById(R.id.topright_ll).performClick();
+        idle();
+        assertEquals("scheduleAdd()", page.getLastEvaluatedJavascript());
+        ((BridgeWebView.JSBridge) page.getJavascriptInterface(AppConfig.APPNAME)).callNative("showTransparentCover", null);
+        idle();
+        schedule.findViewById(R.id.v_cover).performClick();
+        assertEquals("hideScheduleAdd()", page.getLastEvaluatedJavascript());
     }
 }

@@ -75,7 +75,7 @@ class OverviewAiActivity : BaseActivity<ActivityAiBinding>() {
         val requestBean = RequestBean(token)
         requestBean.addParams("isvisit", "1")
         requestBean.addParams("id", id)
-        requestBean.addParams("level", SpUtils.instance.loginedUser.level ?: "1")
+        requestBean.addParams("level", SpUtils.instance.loginedUser?.level ?: "1")
         // AutoDispose ties the subscription to this activity's lifecycle, so callbacks do not
         // reach views after it ends.
         HttpUtils.postRb(ApiUrl.getAIList(), requestBean).subscribeOn(Schedulers.io())

@@ -47,7 +47,7 @@ class OverviewMemoActivity : PicBaseActivity<ActivityOverviewMemoBinding>(), Bri
         }
         vb.topBar.setRightText("保存")
         vb.topBar.setOnRightClickListener {
-            memoContainer.evaluateJavascript("getHtml") {
+            memoContainer.evaluateJavascript("getHtml", null) {
                 if (!it.isNullOrEmpty()) {
                     try {
                         inputObj = JSON.parseObject(it, RichEditorInput::class.java)

@@ -173,6 +173,15 @@ public final class Store {
         return true;
     }
 
+    /** Takes a position's local ad off the server (shown false), or puts it back (shown true). */
+    public synchronized void showAd(String code, boolean shown) {
+        JSONObject ads = ref.getJSONObject("ads");
+        if (!shown && ads.containsKey(code)) hiddenAds.put(code, ads.remove(code));
+        if (shown && hiddenAds.containsKey(code)) ads.put(code, hiddenAds.remove(code));
+    }
+
+    private final JSONObject hiddenAds = new JSONObject();
+
     /** The newest order of a user, for tests that pay what the app ordered. */
     public synchronized String lastOrderOf(String userId) {
         JSONObject last = null;

@@ -32,6 +32,7 @@ import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -92,15 +93,19 @@ public class App extends Application {
             return;
         }
         //同意隐私政策后收到IMEVENT消息， 初始化第三方
-        RxBus.getInstance().doSubscribe(new Consumer<IMEvent>() {
+        agreeSubscription = RxBus.getInstance().doSubscribe(new Consumer<IMEvent>() {
             @Override
             public void accept(IMEvent mEvent) throws Exception{
                 if(Objects.equals(mEvent.getFunName(), AppConfig.AGREE_AGREEMENT)){
+                    // SplashActivity posts the event on every start; the SDKs start once.
+                    agreeSubscription.dispose();
                     initSDKs();
                 }
             }
         });
     }
+
+    private Disposable agreeSubscription;
 
     //初始化操作（不涉及数据收集）
     void initBase() {

@@ -53,7 +53,7 @@ final class GuideApi {
                     "update_info", obj("is_update", older(ver, v.getString("latest")) ? "1" : "0",
                             "is_force", older(ver, v.getString("force_below")) ? "1" : "0",
                             "version", v.getString("latest"), "content", v.getString("content")),
-                    "isForReview", obj("need", review.getIntValue("need"), "user_id", reviewer == null ? "" : reviewer.getString("id")));
+                    "isForReview", obj("is_review", review.getIntValue("need") == 1 ? "1" : "0", "user_id", reviewer == null ? "" : reviewer.getString("id")));
         });
     }
 

@@ -44,6 +44,15 @@ public class LoginTest {
         return login;
     }
 
+    /** Ticks the box, taps a login way and skips the invite code. */
+    private static LoginNewActivity loginBy(int way) {
+        LoginNewActivity login = loginScreen(true);
+        login.findViewById(way).performClick();
+        idle();
+        tapText(dialog().getWindow().getDecorView(), "跳过");
+        return login;
+    }
+
     @Test
     public void loginScreenRefusesToGoOnWithTheBoxUnticked() {
         LoginNewActivity login = loginScreen(false);
@@ -56,10 +65,7 @@ public class LoginTest {
 
     @Test
     public void weChatCodeHandedToWXEntryActivityLogsIn() {
-        LoginNewActivity login = loginScreen(true);
-        login.findViewById(R.id.ll_weixin).performClick();
-        idle();
-        tapText(dialog().getWindow().getDecorView(), "跳过");
+        LoginNewActivity login = loginBy(R.id.ll_weixin);
         // the WeChat app's answer to the app's sign-in request
         Intent answer = new Intent(app(), WXEntryActivity.class)
                 .putExtra(WXAPIFactory.EXTRA_COMMAND, ConstantsAPI.COMMAND_SENDAUTH)
@@ -79,10 +85,7 @@ public class LoginTest {
 
     @Test
     public void oneTapLoginErrorShowsItAndStaysLoggedOut() {
-        LoginNewActivity login = loginScreen(true);
-        login.findViewById(R.id.ll_phone).performClick();
-        idle();
-        tapText(dialog().getWindow().getDecorView(), "跳过");
+        LoginNewActivity login = loginBy(R.id.ll_phone);
         idleUntil("the one-tap answer", () -> "手机没有SIM卡".equals(lastToast()));
         assertFalse(new SpUtils(login).isLogined());
         assertFalse(login.isFinishing());

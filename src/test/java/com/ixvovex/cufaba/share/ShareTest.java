@@ -1,0 +1,57 @@
+package com.ixvovex.cufaba.share;
+
+import static com.ixvovex.cufaba.AppFlow.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+import com.ixvovex.cufaba.AppTestRunner;
+import com.ixvovex.cufaba.R;
+import com.ixvovex.cufaba.ui.journey.MainActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowContentResolver;
+
+/** Job X2: the Me tab's trips picture in the share dialog, saved or shared. */
+@RunWith(AppTestRunner.class)
+public class ShareTest {
+    /** A logged-in user's trips picture, drawn into the share dialog. */
+    private static View tripsPictureDialog() {
+        MainActivity main = startToMain();
+        loginByPhone(main, "13800001401");
+        main.findViewById(R.id.trip_share_btn).performClick();
+        View dialog = dialog().getWindow().getDecorView();
+        ImageView image = dialog.findViewById(R.id.iv_share_content);
+        idleUntil("the trips picture", () -> image.getDrawable() != null);
+        return dialog;
+    }
+
+    /** Taps the share type that shows this name (its whole cell takes the tap). */
+    private static void tapType(View dialog, String name) {
+        View v = findText(dialog, name);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    @Test
+    public void tripsPictureSavedToTheGallery() {
+        tapType(tripsPictureDialog(), "保存图片");
+        List<ShadowContentResolver.InsertStatement> inserts =
+                shadowOf(app().getContentResolver()).getInsertStatements();
+        assertEquals(1, inserts.size());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts.get(0).getUri());
+        assertEquals("图片已保存", lastToast());
+    }
+
+    @Test
+    public void sharingToWeChatReportsTheMissingApp() {
+        tapType(tripsPictureDialog(), "微信好友");
+        assertEquals("WEIXIN: the app is not installed", lastToast());
+    }
+}

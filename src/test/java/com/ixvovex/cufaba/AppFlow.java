@@ -156,4 +156,70 @@ public final class AppFlow {
         main.findViewById(R.id.btn_me).performClick();
         idle();
     }
+
+    /**
+     * The next screen the app started by a URI (ACTION_VIEW), found through the manifest's intent
+     * filters, created and resumed.
+     */
+    public static <T extends Activity> T nextByUri(Class<T> cls) {
+        Intent[] found = new Intent[1];
+        idleUntil("a URI opening " + cls.getSimpleName(), () -> {
+            Intent i;
+            while ((i = shadowOf(app()).getNextStartedActivity()) != null) {
+                android.content.pm.ResolveInfo r = app().getPackageManager().resolveActivity(i, 0);
+                if (i.getData() != null && r != null && r.activityInfo.name.equals(cls.getName())) {
+                    found[0] = new Intent(i).setClassName(app(), cls.getName());
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(cls, found[0]).setup().get();
+    }
+
+    /** Robolectric's WebView inside the app's X5 web view. */
+    public static org.robolectric.shadows.ShadowWebView shadowWeb(com.tencent.smtt.sdk.WebView web) {
+        return shadowOf((android.webkit.WebView) web.getView());
+    }
+
+    /** A web module calls the app: window[APPNAME].callNative(op, params), then the app's answer runs. */
+    public static void callNative(com.tencent.smtt.sdk.WebView web, String op, String params) {
+        ((com.ixvovex.cufaba.ui.journey.weight.web.BridgeWebView.JSBridge)
+                shadowWeb(web).getJavascriptInterface(AppConfig.APPNAME)).callNative(op, params);
+        idle();
+    }
+
+    /** The day cells (TextView tv_day, blanks left out) of the calendar under root, all laid out, in order. */
+    public static java.util.List<TextView> calendarDays(View root) {
+        androidx.recyclerview.widget.RecyclerView rv =
+                root.findViewById(R.id.calendarList).findViewById(R.id.recyclerView);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 100000);
+        java.util.List<TextView> days = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView tv = rv.getChildAt(i).findViewById(R.id.tv_day);
+            if (tv != null && tv.getText().length() > 0) {
+                days.add(tv);
+            }
+        }
+        return days;
+    }
+
+    /**
+     * Taps a day in the calendar under root (CalendarPickDialog): the first cell of that day of the
+     * month that can be picked (not dimmed); false when there is none.
+     */
+    public static boolean tapDay(View root, java.util.Date day) {
+        String d = String.valueOf(java.time.Instant.ofEpochMilli(day.getTime())
+                .atZone(java.time.ZoneId.systemDefault()).getDayOfMonth());
+        for (TextView tv : calendarDays(root)) {
+            if (d.contentEquals(tv.getText()) && tv.getAlpha() == 1f) {
+                ((View) tv.getParent()).performClick();
+                idle();
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -111,8 +111,17 @@ public final class StubServer {
         Thread.currentThread().join();
     }
 
+    private final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastDone = System.nanoTime();
+
+    /** True when no request is being answered and none was for this long (for tests: the app's calls are over). */
+    public boolean quietFor(long millis) {
+        return busy.get() == 0 && System.nanoTime() - lastDone > millis * 1_000_000;
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getRawPath();
+        busy.incrementAndGet();
         try {
             if (path.startsWith("/api/")) api(ex, path.substring(5));
             else if (path.startsWith("/files/")) file(ex, URLDecoder.decode(path.substring(7), "UTF-8"));
@@ -123,6 +132,8 @@ public final class StubServer {
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
+            lastDone = System.nanoTime();
+            busy.decrementAndGet();
         }
     }
 

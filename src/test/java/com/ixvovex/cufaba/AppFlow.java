@@ -129,7 +129,10 @@ public final class AppFlow {
         launch();
         tapText(dialog().getWindow().getDecorView(), "同意并继续");
         next(CountDownActivity.class);
-        return next(MainActivity.class);
+        MainActivity main = next(MainActivity.class);
+        // the main screen's own calls (update check, Home) answered, and the dialogs they open shown
+        idleUntil("the main screen's calls", () -> stubserver.StubServer.startForTests().quietFor(300));
+        return main;
     }
 
     /**

@@ -8,14 +8,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
-import com.ixvovex.cufaba.AppConfig;
 import com.ixvovex.cufaba.AppTestRunner;
 import com.ixvovex.cufaba.R;
 import com.ixvovex.cufaba.ui.journey.MainActivity;
-import com.ixvovex.cufaba.ui.journey.weight.web.BridgeWebView;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
@@ -24,32 +19,15 @@ import org.junit.runner.RunWith;
 /** Job X1: a web page schedules a local notification through the bridge; JPush posts it. */
 @RunWith(AppTestRunner.class)
 public class PushTest {
-    private static WebView systemWebView(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WebView w = systemWebView(((ViewGroup) v).getChildAt(i));
-            if (w != null) {
-                return w;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void pagesLocalNotificationIsPostedAtItsTime() {
         MainActivity main = startToMain();
         main.findViewById(R.id.btn_forum).performClick();
         idle();
-        // the Forum tab's page calls window[APPNAME].callNative(op, params)
-        WebView page = systemWebView(main.findViewById(R.id.webView));
-        BridgeWebView.JSBridge bridge =
-                (BridgeWebView.JSBridge) shadowOf(page).getJavascriptInterface(AppConfig.APPNAME);
+        // the Forum tab's page schedules a reminder ten minutes ahead
         long at = System.currentTimeMillis() / 1000 + 600;
-        bridge.callNative("addLocalNotification",
+        callNative(main.findViewById(R.id.webView), "addLocalNotification",
                 "{\"title\":\"出发提醒\",\"subtitle\":\"明早 8 点集合出发\",\"times\":" + at + "}");
-        idle();
         NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));

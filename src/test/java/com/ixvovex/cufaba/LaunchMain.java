@@ -69,9 +69,6 @@ public final class LaunchMain {
       Activity shown;
       if (Boolean.getBoolean("launchmain.accept")) {
         shown = AppFlow.startToMain();
-        // the Home tab's requests to the server are answered meanwhile
-        long end = System.currentTimeMillis() + 3000;
-        AppFlow.idleUntil("the Home tab", () -> System.currentTimeMillis() > end);
       } else {
         shown = AppFlow.launch();
         AppFlow.idle();

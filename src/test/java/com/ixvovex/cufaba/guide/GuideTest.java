@@ -197,9 +197,8 @@ public class GuideTest {
 
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class,
                 new Intent(main, GuideActivity.class).putExtra("creatId", trip)).setup().get();
-        View container = guide.findViewById(R.id.guide_container);
-        idleUntil("the trip's guide", () -> container.getVisibility() == View.VISIBLE);
-        assertEquals("北京", text(guide, R.id.tv_locaion));
+        // the activity's root and the fragment's module list share the id guide_container
+        idleUntil("the trip's guide", () -> "北京".equals(text(guide, R.id.tv_locaion)));
         assertEquals(now(dayOf("北京", LocalDate.now())), text(guide, R.id.tv_top_weather));
         View back = guide.findViewById(R.id.iv_back);
         assertEquals(View.VISIBLE, back.getVisibility());

@@ -14,7 +14,6 @@ import com.ixvovex.cufaba.ui.journey.MainActivity;
 import com.ixvovex.cufaba.ui.journey.pages.overview.OverviewNewActivity;
 import com.ixvovex.cufaba.ui.journey.pages.overview.OverviewTrafficActivity;
 import com.ixvovex.cufaba.utils.SpUtils;
-import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import stubserver.StubServer;
@@ -29,7 +28,7 @@ public class GroupTest {
     @Test
     public void aTripBecomesAGroupAndAnotherUserJoins() {
         MainActivity main = loggedIn("13800009201");
-        String id = createTrip(main, LocalDate.now().plusDays(3), LocalDate.now().plusDays(6));
+        String id = createTrip(main);
         OverviewNewActivity ov = open(main, id);
         ov.findViewById(R.id.iv_sq).performClick();
         idle();
@@ -62,7 +61,7 @@ public class GroupTest {
     public void aMemberCannotChangeTheGroupsTraffic() {
         MainActivity main = loggedIn("13800009203");
         String leader = new SpUtils(main).getToken();
-        String id = createTrip(main, LocalDate.now().plusDays(3), LocalDate.now().plusDays(6), "6");
+        String id = createTrip(main, "6");
         call(leader, ApiUrl.INSTANCE.togroup(), "id", id);
         new SpUtils(main).logout();
         loginByPhone(main, "13800009204");

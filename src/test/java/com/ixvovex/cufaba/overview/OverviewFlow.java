@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvovex.cufaba.ApiUrl;
@@ -38,6 +36,11 @@ final class OverviewFlow {
 
     static long sec(LocalDate d) {
         return d.atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+    }
+
+    /** A trip from Beijing to Shanghai in three days, for four days, with these transport categories. */
+    static String createTrip(MainActivity main, String... tools) {
+        return createTrip(main, LocalDate.now().plusDays(3), LocalDate.now().plusDays(6), tools);
     }
 
     /** Saves a trip from Beijing to Shanghai on these days, as the new-trip screen sends it. */
@@ -144,21 +147,5 @@ final class OverviewFlow {
             throw new AssertionError(e);
         }
         idle();
-    }
-
-    /** The platform WebView inside a page's X5 WebView (X5 runs on it here). */
-    static WebView webView(View x5) {
-        if (x5 instanceof WebView) {
-            return (WebView) x5;
-        }
-        if (x5 instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) x5).getChildCount(); i++) {
-                WebView w = webView(((ViewGroup) x5).getChildAt(i));
-                if (w != null) {
-                    return w;
-                }
-            }
-        }
-        return null;
     }
 }

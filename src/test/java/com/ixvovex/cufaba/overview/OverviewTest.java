@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import com.ixvovex.cufaba.AppConfig;
 import com.ixvovex.cufaba.AppTestRunner;
 import com.ixvovex.cufaba.R;
 import com.ixvovex.cufaba.ui.journey.MainActivity;
@@ -18,18 +17,17 @@ import com.ixvovex.cufaba.ui.journey.pages.overview.OverviewScheduleActivity;
 import com.ixvovex.cufaba.ui.journey.weight.web.BridgeWebView;
 import com.ixvovex.cufaba.utils.SpUtils;
 import java.io.IOException;
-import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowWebView;
 
-/** O1: the overview's tiles and their editing. */
+/** O1 the overview's tiles, O7 the AI suggestions, O8 the web modules. */
 @RunWith(AppTestRunner.class)
 public class OverviewTest {
     @Test
     public void newTripTilesLoadAndAHiddenTileStaysHidden() {
         MainActivity main = loggedIn("13800009101");
-        String id = createTrip(main, LocalDate.now().plusDays(3), LocalDate.now().plusDays(6));
+        String id = createTrip(main);
         OverviewNewActivity ov = open(main, id);
         RecyclerView shown = ov.findViewById(R.id.rv_selected);
         assertEquals(11, shown.getAdapter().getItemCount());
@@ -55,7 +53,7 @@ public class OverviewTest {
     @Test
     public void aUserWithoutVipIsStoppedAtAnAiItem() {
         MainActivity main = loggedIn("13800009102");
-        String id = createTrip(main, LocalDate.now().plusDays(3), LocalDate.now().plusDays(6));
+        String id = createTrip(main);
         OverviewAiActivity ai = openTile(open(main, id), "AI攻略", OverviewAiActivity.class);
         idleUntil("the suggestions", () -> findText(ai.findViewById(R.id.oall), "· 浦东机场进市区 ·") != null);
         ((View) findText(ai.findViewById(R.id.oall), "· 浦东机场进市区 ·").getParent()).performClick();
@@ -69,9 +67,10 @@ public class OverviewTest {
     public void aWebModuleLoadsWithTheTripAndItsActionsCallThePage() throws IOException {
         MainActivity main = loggedIn("13800009103");
         String me = new SpUtils(main).getToken();
-        String id = createTrip(main, LocalDate.now().plusDays(3), LocalDate.now().plusDays(6));
+        String id = createTrip(main);
         OverviewScheduleActivity schedule = openTile(open(main, id), "日程", OverviewScheduleActivity.class);
-        ShadowWebView page = shadowOf(webView(schedule.findViewById(R.id.webView)));
+        BridgeWebView web = schedule.findViewById(R.id.webView);
+        ShadowWebView page = shadowWeb(web);
         assertEquals("file:///android_asset/modules/index.html#/pages/schedule/schedule?isDev=&id=" + id + "&userId=" + me,
                 page.getLastLoadedUrl());
         assertTrue(new String(schedule.getAssets().open("modules/index.html").readAllBytes(), UTF_8).contains("scheduleAdd"));
@@ -79,8 +78,7 @@ public class OverviewTest {
         schedule.findViewById(R.id.topright_ll).performClick();
         idle();
         assertEquals("scheduleAdd()", page.getLastEvaluatedJavascript());
-        ((BridgeWebView.JSBridge) page.getJavascriptInterface(AppConfig.APPNAME)).callNative("showTransparentCover", null);
-        idle();
+        callNative(web, "showTransparentCover", null);
         schedule.findViewById(R.id.v_cover).performClick();
         assertEquals("hideScheduleAdd()", page.getLastEvaluatedJavascript());
     }

@@ -4,14 +4,13 @@ import static com.ixvovex.cufaba.AppFlow.*;
 import static com.ixvovex.cufaba.overview.OverviewFlow.*;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 import com.ixvovex.cufaba.ApiUrl;
-import com.ixvovex.cufaba.AppConfig;
 import com.ixvovex.cufaba.AppTestRunner;
 import com.ixvovex.cufaba.R;
 import com.ixvovex.cufaba.ui.journey.MainActivity;
@@ -26,7 +25,6 @@ import com.ixvovex.cufaba.utils.SpUtils;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,7 +36,7 @@ public class PagesTest {
     @Test
     public void aStayIsAddedAndSaved() {
         MainActivity main = loggedIn("13800009401");
-        String id = createTrip(main, LocalDate.now().plusDays(3), LocalDate.now().plusDays(6));
+        String id = createTrip(main);
         OverviewNewActivity ov = open(main, id);
         OverviewHotelActivity hotel = openTile(ov, "酒店信息", OverviewHotelActivity.class);
         RecyclerView stays = hotel.findViewById(R.id.recycleViewItem);
@@ -59,17 +57,16 @@ public class PagesTest {
     @Test
     public void theSavedMemoIsWhatTheEditorPageReturned() throws IOException {
         MainActivity main = loggedIn("13800009402");
-        String id = createTrip(main, LocalDate.now().plusDays(3), LocalDate.now().plusDays(6));
+        String id = createTrip(main);
         OverviewNewActivity ov = open(main, id);
         OverviewMemoActivity memo = openTile(ov, "备忘录", OverviewMemoActivity.class);
-        ShadowWebView page = shadowOf(webView(memo.findViewById(R.id.memo_container)));
+        BridgeWebView web = memo.findViewById(R.id.memo_container);
+        ShadowWebView page = shadowWeb(web);
         assertEquals("file:///android_asset/rich/index.html", page.getLastLoadedUrl());
         assertTrue(new String(memo.getAssets().open("rich/index.html").readAllBytes(), UTF_8).contains("function getHtml()"));
         idleUntil("the memo", () -> "setHtml('')".equals(page.getLastEvaluatedJavascript()));
 
-        BridgeWebView.JSBridge bridge = (BridgeWebView.JSBridge) page.getJavascriptInterface(AppConfig.APPNAME);
-        bridge.callNative("pickImage", null);
-        idle();
+        callNative(web, "pickImage", null);
         pickPhoto(memo);
         idleUntil("the image", () -> page.getLastEvaluatedJavascript().startsWith("insertImage('http"));
         String img = page.getLastEvaluatedJavascript().replaceAll("insertImage\\('(.*)'\\)", "$1");
@@ -87,7 +84,7 @@ public class PagesTest {
     @Test
     public void aPhotoIsAddedAndDeleted() {
         MainActivity main = loggedIn("13800009403");
-        String id = createTrip(main, LocalDate.now().plusDays(3), LocalDate.now().plusDays(6));
+        String id = createTrip(main);
         OverviewPhotosActivity album = openTile(open(main, id), "相册", OverviewPhotosActivity.class);
         RecyclerView grid = album.findViewById(R.id.rl_photos);
         idleUntil("the album", () -> album.findViewById(R.id.ll_add_photo).getVisibility() == View.VISIBLE);
@@ -107,12 +104,13 @@ public class PagesTest {
         assertEquals(0, grid.getAdapter().getItemCount());
     }
 
-    /** An album holds at most nine photos: the tenth is refused before any is picked. */
+    /** An album holds at most nine photos: the tenth is refused before any is picked; another tab's album still takes one. */
     @Test
     public void aFullAlbumTakesNoMorePhotos() throws IOException {
         MainActivity main = loggedIn("13800009404");
-        String id = createTrip(main, LocalDate.now().plusDays(3), LocalDate.now().plusDays(6));
         String me = new SpUtils(main).getToken();
+        String id = createTrip(main);
+        call(me, ApiUrl.INSTANCE.togroup(), "id", id);
         File photo = File.createTempFile("photo", ".png");
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
         for (int i = 0; i < 9; i++) {
@@ -124,11 +122,17 @@ public class PagesTest {
         }
         OverviewPhotosActivity album = openTile(open(main, id), "相册", OverviewPhotosActivity.class);
         RecyclerView grid = album.findViewById(R.id.rl_photos);
-        idleUntil("the album", () -> grid.getChildCount() == 9);
+        idleUntil("the group album", () -> grid.getChildCount() == 9);
         Dialog before = ShadowDialog.getLatestDialog();
         album.findViewById(R.id.tv_add_photo).performClick();
         idle();
         assertEquals("对不起,相册最多可上传 9 张照片.", lastToast());
         assertSame(before, ShadowDialog.getLatestDialog());
+
+        ((TabLayout) album.findViewById(R.id.common_tab_layout)).getTabAt(1).select();
+        idleUntil("the own album", () -> album.findViewById(R.id.ll_add_photo).getVisibility() == View.VISIBLE);
+        album.findViewById(R.id.ll_add_photo).performClick();
+        idle();
+        assertNotNull(findText(dialog().getWindow().getDecorView(), "相册"));
     }
 }

@@ -22,7 +22,7 @@ public class TrafficTest {
     @Test
     public void aLegGetsATrainFromTheNumberSearchAndIsSaved() {
         MainActivity main = loggedIn("13800009301");
-        String id = createTrip(main, LocalDate.now().plusDays(3), LocalDate.now().plusDays(6), "6");
+        String id = createTrip(main, "6");
         OverviewNewActivity ov = open(main, id);
         OverviewTrafficActivity traffic = openTile(ov, "交通信息", OverviewTrafficActivity.class);
         RecyclerView legs = traffic.findViewById(R.id.recycleViewItem);
@@ -43,6 +43,7 @@ public class TrafficTest {
         assertNotNull(findText(tile(open(main, id), "交通信息"), number));
     }
 
+    /** The search opens on the leg's own day, also in the last days of December (their week may belong to the next year). */
     @Test
     public void theNumberSearchGetsTheLegsDate() {
         MainActivity main = loggedIn("13800009302");

@@ -77,8 +77,7 @@ class OverviewPhotoLayout(context: Context, attributeSet: AttributeSet? = null):
     }
 
     /**
-     * On null or an empty list, only the visibility changes. Old entries stay in `photos`, and a
-     * later `refresh` would show the grid again.
+     * On null or an empty list, `photos` is emptied and the add button shows.
      */
     fun setTripPhotos(pictures: MutableList<String>?) {
         if(pictures?.isNotEmpty() == true) {
@@ -88,6 +87,8 @@ class OverviewPhotoLayout(context: Context, attributeSet: AttributeSet? = null):
             adapter.notifyDataSetChanged()
         } else {
             setHasPhoto(false)
+            photos.clear()
+            adapter.notifyDataSetChanged()
             return
         }
     }

@@ -662,7 +662,7 @@ class OverviewNewActivity : PicBaseActivity<ActivityOverviewNewBinding>() {
         // Share, trip menu and edit controls are shown only to the trip owner.
         vb.ivShare.visibility = if (isMyGroup()) View.VISIBLE else View.GONE
         vb.otlTrip.ivMenu.visibility = if (isMyGroup()) View.VISIBLE else View.GONE
-        vb.selectedHeader.ivEdit.visibility = if (isMyGroup()) View.VISIBLE else View.GONE
+        vb.selectedHeader.ivEdit.visibility = if (isMyGroup() && !isEditing) View.VISIBLE else View.GONE
         // The content becomes visible only after the first successful load.
         vb.nsvOverview.visibility = View.VISIBLE
 
@@ -698,6 +698,7 @@ class OverviewNewActivity : PicBaseActivity<ActivityOverviewNewBinding>() {
         adapterSelected.data = data
         adapterSelected.notifyDataSetChanged()
         adapterUnselected.data = data
+        adapterUnselected.notifyDataSetChanged()
     }
 
     private fun toMap() {

@@ -29,7 +29,10 @@ import java.time.ZoneId;
 import javax.imageio.ImageIO;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** The way to a trip's overview: a logged-in user, a trip, a tap on it in the Home list. */
+/**
+ * The way to a trip's overview: a logged-in user, a trip saved as the new-trip screen saves it, the
+ * overview opened as a tap on the trip in the Home list opens it; and the steps on its pages.
+ */
 final class OverviewFlow {
     private OverviewFlow() {
     }
@@ -61,15 +64,11 @@ final class OverviewFlow {
             child.append(child.length() == 0 ? "" : ",").append("{\"code\":\"").append(code).append("\",\"is_check\":\"1\",\"is_add\":\"0\"}");
         }
         data.put("list", JSON.parseArray("[{\"type\":\"出行方式\",\"child\":[" + child + "]}]"));
-        RequestBean rb = new RequestBean(token);
-        rb.addParams("data", data.toJSONString());
-        rb.addParams("isvisit", "1");
-        ResultBean r = HttpUtils.postRb(ApiUrl.INSTANCE.creatData(), rb).blockingFirst();
-        assertEquals(r.getMsg(), 0, r.getState());
+        ResultBean r = call(token, ApiUrl.INSTANCE.creatData(), "data", data.toJSONString());
         return JSON.parseObject(r.getData()).getString("id");
     }
 
-    /** Opens the trip's overview as a tap on its row in the Home list does (extras creatId, picUrl). */
+    /** Opens the trip's overview as a tap on its row in the Home list does (extra creatId). */
     static OverviewNewActivity open(MainActivity main, String tripId) {
         Intent intent = new Intent(main, OverviewNewActivity.class);
         intent.putExtra("creatId", tripId);

@@ -128,7 +128,7 @@ class HomeFragment : BaseFragment<FgHomeBinding>() {
         // Menu clicks read the row index from the view's tag and keep it in currentClickPos. Later
         // calls such as uploadFile, updatePermission, editTripName and getImageResult use that
         // index, so they assume the list has not been refreshed since the menu was opened.
-        PickingAdapter = HomeTravelItemAdapter(mContext, list, 0, true,
+        PickingAdapter = HomeTravelItemAdapter(mContext, list, R.layout.item_home_trip, true,
                 { v: View? ->
                     (v?.tag as? Int)?.let {
 
@@ -158,7 +158,7 @@ class HomeFragment : BaseFragment<FgHomeBinding>() {
         viewBinding.dataLv.adapter = PickingAdapter
         refreshLayout2 = viewBinding.refreshLayout
         viewBinding.refreshLayout.setOnUpdateDataCallback(RefreshLayout2.OnUpdateDataCallback{
-            refresh()
+            refresh(pickedYear)
             viewBinding.refreshLayout.complete()
 
         })
@@ -210,7 +210,7 @@ class HomeFragment : BaseFragment<FgHomeBinding>() {
         } else {
             viewBinding.rrlogin.setVisibility(View.GONE)
         }
-        refresh()
+        refresh(pickedYear)
     }
 
     override fun onPause() {
@@ -225,7 +225,7 @@ class HomeFragment : BaseFragment<FgHomeBinding>() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            refresh()
+            refresh(pickedYear)
         }
     }
 

@@ -2,6 +2,7 @@ package com.ixvovex.cufaba.retrofit.converter;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.Feature;
 import com.ixvovex.cufaba.entity.ResultBean;
 
 import java.lang.annotation.Annotation;
@@ -41,7 +42,7 @@ public class ResponseFormatConverterFactory extends Converter.Factory {
     }
 
     static ResultBean toResultBean(String body) {
-        JSONObject json = JSON.parseObject(body);
+        JSONObject json = JSON.parseObject(body, Feature.OrderedField);
         ResultBean bean = new ResultBean();
         bean.setState(json.getIntValue("state"));
         bean.setMsg(json.getString("msg"));

@@ -601,6 +601,12 @@ class AddTripActivity : BaseActivity<AcAddTripBinding>() {
                 if (isDateRangeAvailable(startDate, endDate)) {
                     editingPicking.startDate = startDate
                     editingPicking.endDate = endDate
+                    editingPicking.addStartWeek = weekDays[DateUtils.dayWeek(startDate)]
+                    editingPicking.addEndWeek = weekDays[DateUtils.dayWeek(endDate)]
+                    editingPicking.addStartTime = simpleDateFormat.format(startDate)
+                    editingPicking.addEndTime = simpleDateFormat.format(endDate)
+                    val gapCount = DateUtils.getGapCount(startDate, endDate)!!
+                    editingPicking.addDuretime = if (gapCount < 1) "${gapCount + 1}天" else "${gapCount + 1}天${gapCount}晚"
                 } else {
                     showSorryForDateRangeError()
                 }

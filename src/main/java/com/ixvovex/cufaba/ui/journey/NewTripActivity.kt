@@ -317,7 +317,7 @@ class NewTripActivity : BaseActivity<AcTripListBinding>() {
                 DialogUtil.showEditDialog(
                     mContext,
                     "新增活动/项目"
-                ) { _, content -> addNode(newTri, content) }
+                ) { isSure, content -> if (isSure) addNode(newTri, content) }
             }
 
         })

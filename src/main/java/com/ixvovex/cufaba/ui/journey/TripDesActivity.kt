@@ -165,8 +165,8 @@ class TripDesActivity : BaseActivity<AcTripDesBinding>() {
                                 // dismissed right away either way.
                                 DialogUtil.showNormalDialog(
                                     mContext, getString(R.string.tip_delete)
-                                ) { _: Boolean, _: String ->
-                                    deleteItem(position, childInfo)
+                                ) { isSure: Boolean, _: String ->
+                                    if (isSure) deleteItem(position, childInfo)
                                 }
                                 dialog?.dismiss()
                             }
@@ -187,9 +187,9 @@ class TripDesActivity : BaseActivity<AcTripDesBinding>() {
             override fun addChild(childInfo: ChildInfo) {
                 DialogUtil.showEditDialog(
                     mContext, "输入新的清单"
-                ) { _: Boolean, content: String
+                ) { isSure: Boolean, content: String
                               ->
-                    addJourneyDetail(childInfo, content)
+                    if (isSure) addJourneyDetail(childInfo, content)
                 }
             }
 

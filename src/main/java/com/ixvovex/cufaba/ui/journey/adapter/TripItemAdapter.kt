@@ -81,7 +81,7 @@ class TripItemAdapter(val items: List<Map<String,DestInfo>>) : RecyclerView.Adap
     }
 
     override fun getItemCount(): Int {
-        return 0
+        return items.size
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -17,9 +17,13 @@ import com.ixvovex.cufaba.ui.journey.LoginNewActivity;
 import com.ixvovex.cufaba.ui.journey.MainActivity;
 import com.ixvovex.cufaba.ui.journey.splash.CountDownActivity;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,7 +70,8 @@ public final class AppFlow {
         try {
             Class<? extends Activity> cls =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            STARTED.clear();
+            return started(Robolectric.buildActivity(cls, intent).setup());
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -85,7 +90,7 @@ public final class AppFlow {
             }
             return false;
         });
-        return Robolectric.buildActivity(cls, found[0]).setup().get();
+        return started(Robolectric.buildActivity(cls, found[0]).setup());
     }
 
     /** The dialog shown last. */
@@ -141,9 +146,10 @@ public final class AppFlow {
         try {
             main.findViewById(R.id.btn_me).performClick();
             LoginNewActivity login = next(LoginNewActivity.class);
-            Dialog notice = ShadowDialog.getLatestDialog();
-            if (notice != null && notice.isShowing()) {
-                tapText(notice.getWindow().getDecorView(), "我知道了");
+            for (Dialog notice : ShadowDialog.getShownDialogs()) {   // Home's notice may show last
+                if (notice.isShowing() && findText(notice.getWindow().getDecorView(), "我知道了") != null) {
+                    tapText(notice.getWindow().getDecorView(), "我知道了");
+                }
             }
             ((CheckBox) login.findViewById(R.id.ch_look)).setChecked(true);
             login.findViewById(R.id.ll_phone).performClick();
@@ -154,6 +160,43 @@ public final class AppFlow {
             System.clearProperty("jverification.result");
         }
         main.findViewById(R.id.btn_me).performClick();
+        idle();
+    }
+
+    /** The screens started through launch and next, oldest first, with their controllers. */
+    private static final Map<Activity, ActivityController<? extends Activity>> STARTED = new LinkedHashMap<>();
+
+    private static <T extends Activity> T started(ActivityController<T> c) {
+        STARTED.put(c.get(), c);
+        return c.get();
+    }
+
+    /**
+     * The user presses Back on this screen: when it finishes, it goes away and the screen under it
+     * (the newest started one not finishing) comes to the front again.
+     */
+    public static void back(Activity top) {
+        top.onBackPressed();
+        idle();
+        if (!top.isFinishing()) {
+            return;
+        }
+        ActivityController<? extends Activity> gone = STARTED.remove(top);
+        Activity under = null;
+        for (Activity a : new ArrayList<>(STARTED.keySet())) {
+            if (!a.isFinishing()) {
+                under = a;
+            }
+        }
+        if (gone != null) {
+            gone.pause();
+        }
+        if (under != null) {
+            STARTED.get(under).pause().stop().restart().resume();
+        }
+        if (gone != null) {
+            gone.stop().destroy();
+        }
         idle();
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = PHONE)
@@ -92,16 +93,19 @@ public class NewTripTest {
         assertEquals(2, legs.getAdapter().getCount() - 1);
 
         // editing the second's dates: into the first's days is refused, later days are taken
-        View second = legs.getChildAt(1);
-        String shown = ((TextView) second.findViewById(R.id.tv_start_time)).getText().toString();
-        tap(second, R.id.tv_start_time);
+        String shown = secondStart(legs);
+        ShadowToast.reset();
+        tap(legs.getChildAt(1), R.id.tv_start_time);
         pickDates(7, 9);
         assertEquals("对不起，您的多个旅程时间冲突，请重新选择。", lastToast());
-        frame();
-        assertEquals(shown, ((TextView) legs.getChildAt(1).findViewById(R.id.tv_start_time)).getText().toString());
+        assertEquals(shown, secondStart(legs));
         tap(legs.getChildAt(1), R.id.tv_start_time);
         pickDates(9, 11);
+        assertNotEquals(shown, secondStart(legs));
+    }
+
+    private static String secondStart(ListView legs) {
         frame();
-        assertNotEquals(shown, ((TextView) legs.getChildAt(1).findViewById(R.id.tv_start_time)).getText().toString());
+        return ((TextView) legs.getChildAt(1).findViewById(R.id.tv_start_time)).getText().toString();
     }
 }

@@ -2,6 +2,7 @@ package com.ixvovex.cufaba.home;
 
 import static com.ixvovex.cufaba.AppFlow.*;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -136,29 +137,11 @@ final class Trips {
 
     /** Picks the days so many days from today in the calendar that the screen opened. */
     static void pickDates(int from, int to) {
-        RecyclerView rv = root(ShadowDialog.getLatestDialog()).findViewById(R.id.recyclerView);
-        pickDay(rv, from);
-        pickDay(rv, to);
-    }
-
-    private static void pickDay(RecyclerView rv, int daysFromToday) {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, daysFromToday);
-        Calendar month = Calendar.getInstance();
-        month.set(Calendar.DAY_OF_MONTH, 1);
-        int position = 0;   // rows: per month a title, blanks before day 1, the days
-        while (month.get(Calendar.YEAR) * 12 + month.get(Calendar.MONTH)
-                < day.get(Calendar.YEAR) * 12 + day.get(Calendar.MONTH)) {
-            position += 1 + month.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + month.getActualMaximum(Calendar.DAY_OF_MONTH);
-            month.add(Calendar.MONTH, 1);
+        for (int days : new int[] {from, to}) {
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, days);
+            assertTrue("the day " + days + " days from today", tapDay(root(ShadowDialog.getLatestDialog()), day.getTime()));
         }
-        position += month.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + day.get(Calendar.DAY_OF_MONTH);
-        rv.scrollToPosition(position);
-        frame();
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("the day " + daysFromToday + " days from today", h);
-        h.itemView.performClick();
-        idle();
     }
 
     static void selectTab(AddTripActivity add, int index) {

@@ -16,6 +16,7 @@ import com.ixvovex.cufaba.ui.journey.CustomListActivity;
 import com.ixvovex.cufaba.ui.journey.MainActivity;
 import com.ixvovex.cufaba.ui.journey.NewTripActivity;
 import com.ixvovex.cufaba.ui.journey.TripDesActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -24,6 +25,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = PHONE)
 public class ChecklistTest {
+    @After
+    public void settleDown() {
+        settle();
+    }
+
     private static String count(View group) {
         return ((TextView) group.findViewById(R.id.tv_select_count)).getText().toString();
     }

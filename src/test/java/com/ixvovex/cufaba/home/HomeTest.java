@@ -17,6 +17,7 @@ import com.ixvovex.cufaba.ui.journey.AddTripActivity;
 import com.ixvovex.cufaba.ui.journey.MainActivity;
 import com.ixvovex.cufaba.ui.journey.bean.TravelLstWithAd;
 import java.util.Calendar;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -25,6 +26,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = PHONE)
 public class HomeTest {
+    @After
+    public void settleDown() {
+        settle();
+    }
+
     @Test
     public void rowMenuRenamesAndDeletesATrip() {
         MainActivity main = loggedIn("13900000821");

@@ -14,6 +14,7 @@ import com.ixvovex.cufaba.ui.journey.AddTripActivity;
 import com.ixvovex.cufaba.ui.journey.MainActivity;
 import com.ixvovex.cufaba.ui.journey.NewTripActivity;
 import com.ixvovex.cufaba.ui.journey.pages.overview.OverviewNewActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -23,6 +24,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = PHONE)
 public class NewTripTest {
+    @After
+    public void settleDown() {
+        settle();
+    }
+
     /** A VIP user on the add screen, multiple destinations chosen (the first time paying the offer). */
     private static AddTripActivity multiple(MainActivity main) {
         AddTripActivity add = addTrip(main);

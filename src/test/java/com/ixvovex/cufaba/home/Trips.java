@@ -69,6 +69,11 @@ final class Trips {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /** Lets the app's calls in flight be answered, so that nothing of a test reaches the next one. */
+    static void settle() {
+        idleUntil("the app's calls answered", () -> StubServer.startForTests().quietFor(300));
+    }
+
     /** A new user started the app and logged in by phone; the Home tab shows. */
     static MainActivity loggedIn(String token) {
         MainActivity main = startToMain();

@@ -227,10 +227,10 @@ final class UserApi {
         return a;
     }
 
-    /** One conversation; opening it marks it read. */
+    /** One conversation (id, or the one with receiver_id); opening it marks it read. */
     private static Object chat(Req r) {
         String uid = r.me().getString("id");
-        JSONObject c = myChat(r, uid);
+        JSONObject c = r.s("id").isEmpty() ? chatBetween(r.st, uid, receiver(r, uid).getString("id")) : myChat(r, uid);
         JSONArray msgs = c.getJSONArray("msgs"), list = new JSONArray();
         c.getJSONObject("read").put(uid, msgs.size());
         for (int i = 0; i < msgs.size(); i++) {
@@ -250,16 +250,20 @@ final class UserApi {
             r.p.put("id", r.s("messageid"));
             c = myChat(r, uid);
         } else {
-            JSONObject to = r.st.user(r.need("receiver_id"));
-            if (to == null || to.getBooleanValue("cancelled")) throw new StubServer.Fail("该用户不存在");
-            if (to.getString("id").equals(uid)) throw new StubServer.Fail("不能给自己发消息");
-            c = chatBetween(r.st, uid, to.getString("id"));
+            c = chatBetween(r.st, uid, receiver(r, uid).getString("id"));
         }
         if (content.isEmpty()) throw new StubServer.Fail("请输入内容");
         J.arrOf(c, "msgs").add(obj("uid", uid, "content", content, "time", System.currentTimeMillis()));
         c.getJSONObject("read").put(uid, c.getJSONArray("msgs").size());
         r.msg = "发送成功";
         return obj("id", c.getString("id"));
+    }
+
+    private static JSONObject receiver(Req r, String uid) {
+        JSONObject to = r.st.user(r.need("receiver_id"));
+        if (to == null || to.getBooleanValue("cancelled")) throw new StubServer.Fail("该用户不存在");
+        if (to.getString("id").equals(uid)) throw new StubServer.Fail("不能给自己发消息");
+        return to;
     }
 
     // ---- orders: created unpaid; paid only through Store.markOrderPaid ----

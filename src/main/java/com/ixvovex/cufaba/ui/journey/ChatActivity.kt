@@ -126,11 +126,12 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
 
     fun getData() {
 
-        if (chatId == null) return
+        if (chatId == null && receiverId == null) return
         val token = SpUtils(mContext).getString("token", "")
         val rb = RequestBean(token)
         rb.addParams("isvisit", "1")
-        rb.addParams("id", chatId)
+        // opened from a user's page: the conversation with that user
+        rb.addParams(if (chatId != null) "id" else "receiver_id", chatId ?: receiverId)
 
         HttpUtils.postRb(ApiUrl.getMessageInfo(), rb)
             .subscribeOn(Schedulers.io())

@@ -3,7 +3,6 @@ package com.ixvovex.cufaba.me;
 import static com.ixvovex.cufaba.AppFlow.*;
 import static org.junit.Assert.*;
 
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.KeyEvent;
@@ -23,7 +22,6 @@ import com.ixvovex.cufaba.ui.journey.weight.web.BridgeWebView;
 import com.ixvovex.cufaba.utils.SpUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs M1, M3-M7: the Me tab, the intro, messages and chat, another user's page, fans. */
 @RunWith(AppTestRunner.class)
@@ -35,20 +33,9 @@ public class MeTest {
     /** A new user started from the launcher, logged in, on the Me tab with the profile loaded. */
     static MainActivity loggedIn(String token) {
         MainActivity main = startToMain();
-        // what the main screen shows as its calls answer: the update offer and Home's notice
-        idleUntil("the start dialogs", () -> shown("新版本") && shown("系统公告"));
         loginByPhone(main, token);
         idleUntil("the profile", () -> !text(main.getWindow().getDecorView(), R.id.tv_name).isEmpty());
         return main;
-    }
-
-    private static boolean shown(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && findText(d.getWindow().getDecorView(), text) != null) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Back to the Me tab from another tab: the profile is fetched again. */

@@ -45,6 +45,8 @@ class SettingItemAdapter(
             tv_item_right.visibility = View.INVISIBLE
             fl_switch.visibility = View.VISIBLE
 
+            // the listener of the row this view showed before must not hear the state being set
+            switchBack.setOnCheckedChangeListener(null)
             switchBack.isChecked = item.isOn ?: false
 
             // iv_switch is the visible graphic and follows the Switch's checked state as it is

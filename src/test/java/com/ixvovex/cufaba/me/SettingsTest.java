@@ -20,6 +20,7 @@ import com.ixvovex.cufaba.ui.journey.adapter.SettingItem;
 import com.ixvovex.cufaba.utils.SpUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import stubserver.StubServer;
 
 /** Job M2: the settings, and the rules they rest on. */
 @RunWith(AppTestRunner.class)
@@ -108,6 +109,8 @@ public class SettingsTest {
         assertTrue(main.isFinishing());
         assertFalse(new SpUtils(s).isLogined());
         MainActivity fresh = next(MainActivity.class);
+        // its update check answered here, not during the next test
+        idleUntil("the main screen's calls", () -> StubServer.startForTests().quietFor(300));
         fresh.findViewById(R.id.btn_me).performClick();
         next(LoginNewActivity.class);
     }

@@ -1,9 +1,12 @@
 // Test runner of the app's Robolectric tests: Robolectric's own, except that the backend stand-in
 // (package stubserver, stubs/server) is not loaded again by each sandbox but once by the JVM's class
 // loader, so the app (over HTTP) and test code (StubServer.startForTests().store) share one server.
-// The server is started (and cufaba.baseUrl set) before any sandbox runs the app.
+// The server is started (and cufaba.baseUrl set) before any sandbox runs the app. After each test
+// the runner waits until the server has answered the app's last calls, so that no answer (and no
+// dialog it opens) reaches the next test.
 package com.ixvovex.cufaba;
 
+import java.lang.reflect.Method;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -21,5 +24,19 @@ public class AppTestRunner extends RobolectricTestRunner {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("stubserver.")
                 .build();
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        StubServer server = StubServer.startForTests();
+        long end = System.currentTimeMillis() + 5000;
+        while (!server.quietFor(300) && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        super.afterTest(method, bootstrappedMethod);
     }
 }

@@ -51,9 +51,11 @@ public class ChecklistTest {
                 idleUntil("item " + i + " of group " + g + " ticked", () -> done.equals(count(group(des, at))));
             }
         }
-        Dialog notice = ShadowDialog.getLatestDialog();
-        assertTrue(notice.isShowing());
-        assertNotNull(findText(root(notice), "打包完成，祝您旅途愉快"));
+        // the notice comes with the server's answer to the last tick
+        idleUntil("the all-packed notice", () -> {
+            Dialog notice = ShadowDialog.getLatestDialog();
+            return notice.isShowing() && findText(root(notice), "打包完成，祝您旅途愉快") != null;
+        });
     }
 
     /** Types into the edit dialog showing and leaves it with this button. */

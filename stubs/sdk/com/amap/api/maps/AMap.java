@@ -14,7 +14,6 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.PolygonOptions;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -120,16 +119,6 @@ public class AMap {
 
     public void addPolygon(PolygonOptions options) {
         polygons.add(options);
-    }
-
-    /** The markers on the map, in the order added. */
-    public List<Marker> getMapScreenMarkers() {
-        return new ArrayList<>(markers);
-    }
-
-    /** The polygons on the map, in the order added. */
-    public List<PolygonOptions> getPolygons() {
-        return new ArrayList<>(polygons);
     }
 
     public void clear() {

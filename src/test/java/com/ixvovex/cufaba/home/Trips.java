@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 import stubserver.StubServer;
 
 /** Steps of the trip screens, done the way a user does them. */
-final class Trips {
+public final class Trips {
     private Trips() {
     }
 
@@ -117,7 +117,7 @@ final class Trips {
      * Home's add button: the empty state's when it shows, else the floating header's once the
      * list is scrolled past its header, else the list header's.
      */
-    static AddTripActivity addTrip(MainActivity main) {
+    public static AddTripActivity addTrip(MainActivity main) {
         View empty = main.findViewById(R.id.rrlogin);
         View floating = main.findViewById(R.id.rl_add_trip);
         touch(empty.getVisibility() == View.VISIBLE ? empty
@@ -156,7 +156,7 @@ final class Trips {
     }
 
     /** Origin, destination and dates of a single-destination trip, then "next". */
-    static NewTripActivity fillSingle(AddTripActivity add, String dest, int from, int to) {
+    public static NewTripActivity fillSingle(AddTripActivity add, String dest, int from, int to) {
         tap(add, R.id.tv_whereCome);
         pickCity("北京", "北京");
         tap(add, R.id.tv_whereGo);
@@ -168,7 +168,7 @@ final class Trips {
     }
 
     /** Saves the trip on the category screen; the new trip's overview opens. */
-    static OverviewNewActivity save(NewTripActivity nt) {
+    public static OverviewNewActivity save(NewTripActivity nt) {
         RecyclerView grid = nt.findViewById(R.id.recyclerView);
         idleUntil("the categories", () -> grid.getAdapter().getItemCount() > 0);
         nt.findViewById(R.id.tv_select_project).performClick();

@@ -39,7 +39,7 @@ public class GroupTest {
         new SpUtils(main).logout();
         loginByPhone(main, "13800009202");
         String member = new SpUtils(main).getToken();
-        OverviewNewActivity other = open(main, id);
+        OverviewNewActivity other = openOthers(main, id);
         assertEquals("申请入团", button(other));
         other.findViewById(R.id.tv_apply_btn).performClick();
         idle();
@@ -48,7 +48,7 @@ public class GroupTest {
 
         StubServer.startForTests().store.inviteToGroup(id, member);
         other.finish();
-        OverviewNewActivity invited = open(main, id);
+        OverviewNewActivity invited = openOthers(main, id);
         assertEquals("接收邀请", button(invited));
         invited.findViewById(R.id.tv_apply_btn).performClick();
         idle();

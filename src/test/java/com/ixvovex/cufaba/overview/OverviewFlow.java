@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.ListView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvovex.cufaba.ApiUrl;
@@ -17,6 +18,7 @@ import com.ixvovex.cufaba.entity.ResultBean;
 import com.ixvovex.cufaba.retrofit.HttpUtils;
 import com.ixvovex.cufaba.ui.journey.MainActivity;
 import com.ixvovex.cufaba.ui.journey.bean.RequestBean;
+import com.ixvovex.cufaba.ui.journey.bean.TravelLst;
 import com.ixvovex.cufaba.ui.journey.pages.overview.OverviewNewActivity;
 import com.ixvovex.cufaba.ui.journey.weight.overview.OverviewItemLayout;
 import com.ixvovex.cufaba.utils.SpUtils;
@@ -30,8 +32,9 @@ import javax.imageio.ImageIO;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * The way to a trip's overview: a logged-in user, a trip saved as the new-trip screen saves it, the
- * overview opened as a tap on the trip in the Home list opens it; and the steps on its pages.
+ * The way to a trip's overview: a logged-in user, a trip saved as the new-trip screen saves it (where
+ * a test needs a transport category or given days), a tap on the trip in the Home list; and the
+ * steps on its pages.
  */
 final class OverviewFlow {
     private OverviewFlow() {
@@ -68,12 +71,38 @@ final class OverviewFlow {
         return JSON.parseObject(r.getData()).getString("id");
     }
 
-    /** Opens the trip's overview as a tap on its row in the Home list does (extra creatId). */
+    /** Opens the trip's overview by a tap on its row in the Home list (loaded again on the way back to Home). */
     static OverviewNewActivity open(MainActivity main, String tripId) {
-        Intent intent = new Intent(main, OverviewNewActivity.class);
-        intent.putExtra("creatId", tripId);
-        main.startActivity(intent);
-        OverviewNewActivity ov = next(OverviewNewActivity.class);
+        main.findViewById(R.id.btn_me).performClick();
+        main.findViewById(R.id.btn_home).performClick();
+        ListView list = main.findViewById(R.id.dataLv);
+        int[] row = {-1};
+        idleUntil("the trip in the Home list", () -> (row[0] = rowOf(list, tripId)) >= 0);
+        list.performItemClick(list.getAdapter().getView(row[0], null, list), row[0], row[0]);
+        return shown(next(OverviewNewActivity.class));
+    }
+
+    private static int rowOf(ListView list, String tripId) {
+        for (int i = 0; i < list.getCount(); i++) {
+            Object item = list.getItemAtPosition(i);
+            if (item instanceof TravelLst && tripId.equals(((TravelLst) item).getId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Opens a trip the user is not in, as a tap on its card on its owner's page does (extra
+     * creatId).
+     */
+    static OverviewNewActivity openOthers(MainActivity main, String tripId) {
+        main.startActivity(new Intent(main, OverviewNewActivity.class).putExtra("creatId", tripId));
+        return shown(next(OverviewNewActivity.class));
+    }
+
+    /** The overview once its trip is loaded. */
+    static OverviewNewActivity shown(OverviewNewActivity ov) {
         idleUntil("the overview", () -> ov.findViewById(R.id.nsv_overview).getVisibility() == View.VISIBLE);
         return ov;
     }

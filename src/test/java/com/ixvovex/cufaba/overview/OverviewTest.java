@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixvovex.cufaba.AppTestRunner;
 import com.ixvovex.cufaba.R;
+import com.ixvovex.cufaba.home.Trips;
 import com.ixvovex.cufaba.ui.journey.MainActivity;
 import com.ixvovex.cufaba.ui.journey.pages.overview.OverviewAiActivity;
 import com.ixvovex.cufaba.ui.journey.pages.overview.OverviewNewActivity;
@@ -27,8 +28,9 @@ public class OverviewTest {
     @Test
     public void newTripTilesLoadAndAHiddenTileStaysHidden() {
         MainActivity main = loggedIn("13800009101");
-        String id = createTrip(main);
-        OverviewNewActivity ov = open(main, id);
+        main.findViewById(R.id.btn_home).performClick();
+        OverviewNewActivity ov = shown(Trips.save(Trips.fillSingle(Trips.addTrip(main), "上海", 3, 6)));
+        String id = ov.getIntent().getStringExtra("creatId");
         RecyclerView shown = ov.findViewById(R.id.rv_selected);
         assertEquals(11, shown.getAdapter().getItemCount());
 

@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class JVerificationInterface {
-    public static final String RESULT_PROPERTY = "jverification.result";
+    private static final String RESULT_PROPERTY = "jverification.result";
     private static final String NO_SIM = "6001:no SIM card, the phone number cannot be verified";
     private static boolean initSuccess;
     private static JVerifyUIConfig uiConfig;

@@ -15,18 +15,6 @@ public class Marker {
         this.options = options;
     }
 
-    public LatLng getPosition() {
-        return options.position;
-    }
-
-    public String getTitle() {
-        return options.title;
-    }
-
-    public String getSnippet() {
-        return options.snippet;
-    }
-
     /** One info window at a time: showing this one hides the others on the map. */
     public void showInfoWindow() {
         for (Marker m : markers) {

@@ -5,7 +5,6 @@ package com.tencent.mm.opensdk.modelbase;
 public class BaseResp {
     public static final class ErrCode {
         public static final int ERR_OK = 0;
-        public static final int ERR_USER_CANCEL = -2;
 
         private ErrCode() {
         }

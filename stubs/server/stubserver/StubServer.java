@@ -1,4 +1,4 @@
-// Backend stand-in for the app's own server (issue 5): a JDK HttpServer on 127.0.0.1 that speaks the
+// Backend stand-in for the app's own server: a JDK HttpServer on 127.0.0.1 that speaks the
 // app's protocol (JSON {param, sign} or multipart param/sign/back_img[], AES-128 + MD5 under
 // AppConfig.SIGN_KEY, header Authorization = the user id) and answers {state, msg, data}. It serves
 // /api/<name> (handlers in UserApi, TripApi, OverviewApi, GuideApi), /files/<name> (uploads and the
@@ -97,10 +97,6 @@ public final class StubServer {
         }
         System.setProperty("cufaba.baseUrl", forTests.baseUrl);
         return forTests;
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     /** Standalone: -Dstubserver.port (default 8080), -Dstubserver.data, -Dstubserver.dataDir. */

@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  * code, which that screen sends to the server. The activity has no screen of its own.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
-    public static final String WECHAT_LOGIN = "wechat_login";
+    private static final String WECHAT_LOGIN = "wechat_login";
 
     private IWXAPI api;
 

@@ -3,18 +3,16 @@ package com.ixvovex.cufaba.ui.journey;
 import java.util.Map;
 
 /**
- * The answer of Alipay's payV2: resultStatus ("9000" paid, "6001" cancelled, ...), result (the
- * signed answer to check) and memo.
+ * The answer of Alipay's payV2: resultStatus ("9000" paid, "6001" cancelled, ...) and result (the
+ * signed answer to check).
  */
 public class PayResult {
     private final String resultStatus;
     private final String result;
-    private final String memo;
 
     public PayResult(Map<String, String> rawResult) {
         resultStatus = rawResult == null ? null : rawResult.get("resultStatus");
         result = rawResult == null ? null : rawResult.get("result");
-        memo = rawResult == null ? null : rawResult.get("memo");
     }
 
     public String getResultStatus() {
@@ -23,9 +21,5 @@ public class PayResult {
 
     public String getResult() {
         return result;
-    }
-
-    public String getMemo() {
-        return memo;
     }
 }

@@ -18,7 +18,7 @@ import java.util.Map;
  * name (checkedTracffic, e.g. "飞机", what the tabs show); setting one sets the other.
  */
 public class TrafficNews implements Serializable {
-    public static final String BACK_NAME = "回程";
+    private static final String BACK_NAME = "回程";
     public static final String driveName = "自驾";
     public static final String rideName = "骑行";
     public static final String busName = "客车";

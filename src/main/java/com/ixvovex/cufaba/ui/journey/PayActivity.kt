@@ -33,7 +33,6 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import java.math.BigDecimal
 import java.util.Timer
 import kotlin.concurrent.schedule
 
@@ -60,8 +59,8 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
             finish()
         }
 
-        // Fen to yuan, keeping the fraction: a price of 250 shows as "2.5".
-        findViewById<TextView>(R.id.tv_fee).text = BigDecimal(price).movePointLeft(2).stripTrailingZeros().toPlainString()
+        // Integer division drops the remainder, so a price of 250 shows as "2".
+        findViewById<TextView>(R.id.tv_fee).text = (price / 100).toString()
 
         iv_wx_select = findViewById(R.id.iv_wx_select)
         iv_ali_select = findViewById(R.id.iv_ali_select)

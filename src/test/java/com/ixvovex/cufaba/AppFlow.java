@@ -100,10 +100,16 @@ public final class AppFlow {
         return d;
     }
 
-    /** Taps the first view below root that shows exactly this text. */
+    /**
+     * Taps the first view below root that shows exactly this text, as a finger does: the nearest
+     * clickable view takes it.
+     */
     public static void tapText(View root, String text) {
         View v = findText(root, text);
         assertNotNull("no view shows \"" + text + "\"", v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
         v.performClick();
         idle();
     }

@@ -62,7 +62,7 @@ public class ChecklistTest {
     private static void edit(String text, String button) {
         View dialog = root(ShadowDialog.getLatestDialog());
         ((EditText) dialog.findViewById(R.id.tv_dialog_msg_content)).setText(text);
-        touch(dialog, button);
+        tapText(dialog, button);
         frame();
     }
 
@@ -74,13 +74,13 @@ public class ChecklistTest {
         idleUntil("the categories", () -> grid.getAdapter().getItemCount() > 0);
         grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
         frame();
-        touch(grid, "添加");
+        tapText(grid, "添加");
         edit("露营", "取消");
         assertNull(findText(grid, "露营"));
         back(save(nt));
 
-        touch(rowMenu(main, "杭州"), "删除行程");
-        touch(root(ShadowDialog.getLatestDialog()), "取消");
+        tapText(rowMenu(main, "杭州"), "删除行程");
+        tapText(root(ShadowDialog.getLatestDialog()), "取消");
         reloadHome(main);
         assertNotNull(row(main, "杭州"));
 
@@ -88,8 +88,8 @@ public class ChecklistTest {
         ListView items = group(des, 1).findViewById(R.id.list);
         items.getOnItemLongClickListener().onItemLongClick(items, items.getChildAt(0), 0, 0);
         frame();
-        touch(des.getWindow().getDecorView(), "删除");
-        touch(root(ShadowDialog.getLatestDialog()), "取消");
+        tapText(des.getWindow().getDecorView(), "删除");
+        tapText(root(ShadowDialog.getLatestDialog()), "取消");
         tap(group(des, 1), R.id.tv_add_item);
         edit("雨伞", "取消");
         // one more change, which shows once what the cancelled dialogs may have sent is done
@@ -113,7 +113,7 @@ public class ChecklistTest {
         CustomListActivity list = next(CustomListActivity.class);
         ListView items = list.findViewById(R.id.list_items);
         idleUntil("the custom list", () -> items.getAdapter().getCount() > 1);
-        touch(items, "添加物品");
+        tapText(items, "添加物品");
         edit("充电宝", "确定");
         idleUntil("the item added", () -> findText(items, "充电宝") != null);
 
@@ -122,14 +122,14 @@ public class ChecklistTest {
         CustomListActivity again = next(CustomListActivity.class);
         ListView shown = again.findViewById(R.id.list_items);
         idleUntil("the custom list", () -> findText(shown, "充电宝") != null);
-        touch(again.getWindow().getDecorView(), "编辑");
+        tapText(again.getWindow().getDecorView(), "编辑");
         View row = findText(shown, "充电宝");
         while (row.getParent() != shown) {
             row = (View) row.getParent();
         }
         tap(row, R.id.iv_delete);
         frame();
-        touch(again.getWindow().getDecorView(), "确定");
+        tapText(again.getWindow().getDecorView(), "确定");
         idleUntil("the item deleted", () -> findText(shown, "充电宝") == null);
 
         back(again);

@@ -35,14 +35,14 @@ public class HomeTest {
     public void rowMenuRenamesAndDeletesATrip() {
         MainActivity main = loggedIn("13900000821");
         newTrip(main, "成都", 2, 4);
-        touch(rowMenu(main, "成都"), "修改名称");
+        tapText(rowMenu(main, "成都"), "修改名称");
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) root(edit).findViewById(R.id.tv_dialog_msg_content)).setText("周末去成都");
-        touch(root(edit), "确定");
+        tapText(root(edit), "确定");
         idleUntil("the new name", () -> row(main, "周末去成都") != null);
 
-        touch(rowMenu(main, "成都"), "删除行程");
-        touch(root(ShadowDialog.getLatestDialog()), "确定");
+        tapText(rowMenu(main, "成都"), "删除行程");
+        tapText(root(ShadowDialog.getLatestDialog()), "确定");
         idleUntil("the trip gone", () -> row(main, "周末去成都") == null);
         assertEquals(View.VISIBLE, main.findViewById(R.id.rrlogin).getVisibility());
     }
@@ -55,7 +55,7 @@ public class HomeTest {
         start.add(Calendar.DAY_OF_MONTH, 2);
         String other = String.valueOf(start.get(Calendar.YEAR) + 1);
         tap(main, R.id.tv_year);
-        touch(shadowOf(app()).getLatestPopupWindow().getContentView(), other);
+        tapText(shadowOf(app()).getLatestPopupWindow().getContentView(), other);
         idleUntil("the filtered list", () -> row(main, "三亚") == null);
 
         reloadHome(main);                  // to another tab and back

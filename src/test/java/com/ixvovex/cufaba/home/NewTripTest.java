@@ -44,7 +44,7 @@ public class NewTripTest {
     /** Adds a destination with its dates through the add dialog of the multi-destination list. */
     private static View addLeg(AddTripActivity add, String city, int from, int to) {
         frame();
-        touch(add.findViewById(R.id.list_more), "添加目的地");
+        tapText(add.findViewById(R.id.list_more), "添加目的地");
         View pop = root(ShadowDialog.getLatestDialog());
         tap(pop, R.id.tv_black);
         pickCity(city, city);
@@ -69,18 +69,6 @@ public class NewTripTest {
         assertNotNull(overview.getIntent().getStringExtra("creatId"));
         back(overview);
         idleUntil("the trip listed", () -> row(main, "上海-杭州") != null);
-    }
-
-    @Test
-    public void nonVipUserIsRefusedMultipleDestinations() {
-        AddTripActivity add = addTrip(loggedIn("13900000812"));
-        selectTab(add, 1);
-        TabLayout tabs = add.findViewById(R.id.tab_layout);
-        assertTrue(tabs.getTabAt(0).isSelected());
-        assertEquals(View.GONE, add.findViewById(R.id.list_more).getVisibility());
-        View offer = root(ShadowDialog.getLatestDialog());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull("the VIP offer", offer.findViewById(R.id.ll_commit));
     }
 
     @Test

@@ -39,17 +39,6 @@ final class Trips {
     /** A phone's screen, taller than Robolectric's default. */
     static final String PHONE = "w360dp-h780dp";
 
-    /** Taps the view showing this text the way a finger does: the nearest clickable view takes it. */
-    static void touch(View root, String text) {
-        View v = findText(root, text);
-        assertNotNull("no view shows \"" + text + "\"", v);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
-    }
-
     /** Taps the view of this id below root. */
     static void tap(View root, int id) {
         root.findViewById(id).performClick();
@@ -120,7 +109,7 @@ final class Trips {
     static AddTripActivity addTrip(MainActivity main) {
         View empty = main.findViewById(R.id.rrlogin);
         View floating = main.findViewById(R.id.rl_add_trip);
-        touch(empty.getVisibility() == View.VISIBLE ? empty
+        tapText(empty.getVisibility() == View.VISIBLE ? empty
                 : floating.getVisibility() == View.VISIBLE ? floating : homeList(main), "+ 添加行程");
         return next(AddTripActivity.class);
     }
@@ -137,7 +126,7 @@ final class Trips {
             et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             idleUntil(name + " found", () -> findText(cities, name) != null);
         }
-        touch(cities, name);
+        tapText(cities, name);
     }
 
     /** Picks the days so many days from today in the calendar that the screen opened. */
@@ -208,11 +197,11 @@ final class Trips {
 
     /** Opens the trip to dest from Home's list, and in its overview the packing checklist. */
     static TripDesActivity checklist(MainActivity main, String dest) {
-        touch(homeList(main), dest);
+        tapText(homeList(main), dest);
         OverviewNewActivity overview = next(OverviewNewActivity.class);
         RecyclerView tiles = overview.findViewById(R.id.rv_selected);
         idleUntil("the overview's tiles", () -> findText(tiles, "出行清单") != null);
-        touch(tiles, "出行清单");
+        tapText(tiles, "出行清单");
         TripDesActivity des = next(TripDesActivity.class);
         RecyclerView groups = des.findViewById(R.id.recyclerView);
         idleUntil("the checklist", () -> groups.getAdapter().getItemCount() > 1);

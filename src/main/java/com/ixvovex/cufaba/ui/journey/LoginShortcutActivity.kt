@@ -81,7 +81,6 @@ class LoginShortcutActivity : BaseActivity<ActivityLoginShortcutBinding>() {
         val bean = RequestBean()
         bean.addParams("code", token)
         bean.addParams("type", "2")
-        bean.addParams("code", "234")
         val observable = HttpUtils
             .postRb(ApiUrl.getLoginData(), token, bean)
             .subscribeOn(Schedulers.io())

@@ -33,6 +33,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.math.BigDecimal
 import java.util.Timer
 import kotlin.concurrent.schedule
 
@@ -59,8 +60,8 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
             finish()
         }
 
-        // Integer division drops the remainder, so a price of 250 shows as "2".
-        findViewById<TextView>(R.id.tv_fee).text = (price / 100).toString()
+        // Fen to yuan, keeping the fraction: a price of 250 shows as "2.5".
+        findViewById<TextView>(R.id.tv_fee).text = BigDecimal(price).movePointLeft(2).stripTrailingZeros().toPlainString()
 
         iv_wx_select = findViewById(R.id.iv_wx_select)
         iv_ali_select = findViewById(R.id.iv_ali_select)

@@ -11,9 +11,6 @@ import androidx.core.content.ContextCompat;
 
 import com.ixvovex.cufaba.utils.LocationUtil;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Runtime permissions of the app's screens: location (then the location is fetched), camera and
  * pictures, and notifications.
@@ -69,24 +66,14 @@ public class CheckPermissionsActivity extends AppCompatActivity {
         }
     }
 
-    /** Asks for the camera and the pictures that are not granted yet. */
+    /** Asks for the camera and the pictures unless all are granted. */
     public void checkPictureTakePermissions() {
-        List<String> wanted = new ArrayList<>();
-        wanted.add(Manifest.permission.CAMERA);
-        if (Build.VERSION.SDK_INT >= 33) {
-            wanted.add(Manifest.permission.READ_MEDIA_IMAGES);
-        } else {
-            wanted.add(Manifest.permission.READ_EXTERNAL_STORAGE);
-            wanted.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        }
-        List<String> missing = new ArrayList<>();
-        for (String permission : wanted) {
-            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
-                missing.add(permission);
-            }
-        }
-        if (!missing.isEmpty()) {
-            ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), REQUEST_PICTURE);
+        String[] wanted = Build.VERSION.SDK_INT >= 33
+                ? new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES}
+                : new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        if (!canUsePermissions(wanted)) {
+            ActivityCompat.requestPermissions(this, wanted, REQUEST_PICTURE);
         }
     }
 

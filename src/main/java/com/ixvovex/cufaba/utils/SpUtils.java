@@ -1,18 +1,16 @@
 package com.ixvovex.cufaba.utils;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 
 import com.alibaba.fastjson.JSON;
 import com.ixvovex.cufaba.entity.UserLoginBean;
 import com.ixvovex.cufaba.ui.journey.bean.LocationBean;
 import com.ixvovex.cufaba.ui.journey.bean.MineInfo;
 import com.ixvovex.cufaba.ui.journey.component.OrderPickDialog;
+import com.kongzue.dialogx.interfaces.BaseDialog;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,8 +34,6 @@ public class SpUtils {
 
     /** The instance on the application context, set by init. */
     public static SpUtils instance;
-    /** The activity last resumed: where checkVip opens the order dialog. */
-    private static WeakReference<Activity> topActivity = new WeakReference<>(null);
 
     private final Context context;
     private final SharedPreferences sp;
@@ -49,38 +45,7 @@ public class SpUtils {
     }
 
     public static void init(Context context) {
-        Application app = (Application) context.getApplicationContext();
-        instance = new SpUtils(app);
-        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityResumed(Activity activity) {
-                topActivity = new WeakReference<>(activity);
-            }
-
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-            }
-        });
+        instance = new SpUtils(context.getApplicationContext());
     }
 
     public String getString(String key, String defValue) {
@@ -176,7 +141,7 @@ public class SpUtils {
      * the level checked: none ("1") the month, month ("2") the year, higher the lifetime.
      */
     public void showOrderPickDialog(String level) {
-        Activity activity = context instanceof Activity ? (Activity) context : topActivity.get();
+        Activity activity = context instanceof Activity ? (Activity) context : BaseDialog.getTopActivity();
         if (activity == null || activity.isFinishing()) {
             return;
         }

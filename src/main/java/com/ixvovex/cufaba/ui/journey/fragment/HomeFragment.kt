@@ -158,7 +158,7 @@ class HomeFragment : BaseFragment<FgHomeBinding>() {
         viewBinding.dataLv.adapter = PickingAdapter
         refreshLayout2 = viewBinding.refreshLayout
         viewBinding.refreshLayout.setOnUpdateDataCallback(RefreshLayout2.OnUpdateDataCallback{
-            refresh(pickedYear)
+            refresh()
             viewBinding.refreshLayout.complete()
 
         })
@@ -210,7 +210,7 @@ class HomeFragment : BaseFragment<FgHomeBinding>() {
         } else {
             viewBinding.rrlogin.setVisibility(View.GONE)
         }
-        refresh(pickedYear)
+        refresh()
     }
 
     override fun onPause() {
@@ -225,7 +225,7 @@ class HomeFragment : BaseFragment<FgHomeBinding>() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            refresh(pickedYear)
+            refresh()
         }
     }
 
@@ -253,7 +253,7 @@ class HomeFragment : BaseFragment<FgHomeBinding>() {
     /**
      * 刷新数据
      */
-    private fun refresh(year: String? = null) {
+    private fun refresh(year: String? = pickedYear) {
         pickedYear = year
         resetPage()
         getData()

@@ -36,9 +36,10 @@ public val BaiduMobADIDsToLocalADPostions: Map<String, LocalAdPositions> =
         )
 
 /**
- * The ads of one slot (adId, an AppConfig.BAIDU_MOB_ID_* or GDT_ID_* key): nothing for a VIP;
- * else the app's own ad of the slot's position (LocalAdUtil, BaiduMobADIDsToLocalADPostions), and
- * when there is none the slot's GDT ad (BaiduMobADIDsToGDTADIDs). Bottom ads go into container.
+ * The ads of one slot (adId, an AppConfig.BAIDU_MOB_ID_* or GDT_ID_* key): bottom, position and
+ * popup ads show nothing for a VIP; else the app's own ad of the slot's position (LocalAdUtil,
+ * BaiduMobADIDsToLocalADPostions), and when there is none the slot's GDT ad
+ * (BaiduMobADIDsToGDTADIDs). Bottom ads go into container.
  */
 class BottomAdUtil @JvmOverloads constructor(
     private val context: Context,
@@ -65,6 +66,7 @@ class BottomAdUtil @JvmOverloads constructor(
         }
         loadLocalOrGDT { adView ->
             container.removeAllViews()
+            (adView as? NativeExpressADView)?.render()
             container.addView(adView)
         }
     }

@@ -5,7 +5,7 @@ import com.ixvovex.cufaba.ui.journey.bean.OverviewTrafficSearchBean;
 import com.ixvovex.cufaba.utils.DateUtils;
 
 import java.io.Serializable;
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,7 +24,7 @@ public class TrafficNews implements Serializable {
     public static final String busName = "客车";
 
     /** The transport names in the order of the tabs. */
-    public static final List<String> trafficNames = Arrays.asList("飞机", "火车", driveName, rideName, busName, "轮船");
+    public static final List<String> trafficNames;
 
     /** Transport key → name. */
     public static final Map<String, String> trafficNameMapper = new LinkedHashMap<>();
@@ -36,6 +36,7 @@ public class TrafficNews implements Serializable {
         trafficNameMapper.put("ride", rideName);
         trafficNameMapper.put("bus", busName);
         trafficNameMapper.put("boat", "轮船");
+        trafficNames = new ArrayList<>(trafficNameMapper.values());
     }
 
     private String name;

@@ -141,19 +141,19 @@ class CalendarList(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val inflater = LayoutInflater.from(parent.context)
             return if (viewType == TYPE_MONTH) {
-                object : RecyclerView.ViewHolder(ItemMonthBinding.inflate(inflater, parent, false).root) {}
+                MonthHolder(ItemMonthBinding.inflate(inflater, parent, false))
             } else {
-                object : RecyclerView.ViewHolder(ItemDayBinding.inflate(inflater, parent, false).root) {}
+                DayHolder(ItemDayBinding.inflate(inflater, parent, false))
             }
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val cell = cells[position]
             if (cell.isMonth) {
-                ItemMonthBinding.bind(holder.itemView).tvMonth.text = DateUtils.date2Str(cell.date, "yyyy年MM月")
+                (holder as MonthHolder).binding.tvMonth.text = DateUtils.date2Str(cell.date, "yyyy年MM月")
                 return
             }
-            val day = ItemDayBinding.bind(holder.itemView)
+            val day = (holder as DayHolder).binding
             val date = cell.date
             val start = startDate
             val end = endDate
@@ -176,6 +176,10 @@ class CalendarList(context: Context, attrs: AttributeSet?) : LinearLayout(contex
 
         override fun getItemCount(): Int = cells.size
     }
+
+    private class MonthHolder(val binding: ItemMonthBinding) : RecyclerView.ViewHolder(binding.root)
+
+    private class DayHolder(val binding: ItemDayBinding) : RecyclerView.ViewHolder(binding.root)
 
     companion object {
         private const val DAYS_OF_WEEK = 7

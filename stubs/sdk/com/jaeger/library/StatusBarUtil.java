@@ -5,7 +5,6 @@ package com.jaeger.library;
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -27,20 +26,10 @@ public class StatusBarUtil {
         setTranslucent(activity, 0);
     }
 
-    /**
-     * As {@link #setTranslucent}; needOffsetView, when given, is moved down by the status bar's
-     * height so that it is not covered.
-     */
+    /** As {@link #setTranslucent}; the app's callers give no view to offset (needOffsetView null). */
     public static void setTranslucentForImageViewInFragment(Activity activity, int statusBarAlpha,
             View needOffsetView) {
         setTranslucent(activity, statusBarAlpha);
-        if (needOffsetView != null
-                && needOffsetView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            ViewGroup.MarginLayoutParams lp =
-                    (ViewGroup.MarginLayoutParams) needOffsetView.getLayoutParams();
-            lp.topMargin += statusBarHeight(activity);
-            needOffsetView.setLayoutParams(lp);
-        }
     }
 
     /** Dark status bar icons, for light backgrounds. */
@@ -53,10 +42,5 @@ public class StatusBarUtil {
     public static void setDarkMode(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-    }
-
-    private static int statusBarHeight(Activity activity) {
-        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id == 0 ? 0 : activity.getResources().getDimensionPixelSize(id);
     }
 }

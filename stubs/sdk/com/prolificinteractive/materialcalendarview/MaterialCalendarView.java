@@ -10,10 +10,6 @@ import android.widget.FrameLayout;
 
 public class MaterialCalendarView extends FrameLayout {
 
-    public MaterialCalendarView(Context context) {
-        this(context, null);
-    }
-
     public MaterialCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         addView(new CalendarView(context));

@@ -19,7 +19,6 @@ import cn.jpush.android.data.JPushLocalNotification;
 import java.util.UUID;
 
 public class JPushInterface {
-    private static final String EXTRAS = "extras";
     private static final String TAG = "JPushInterface";
     private static final String PREFS = "jpush_stand_in";
     private static final String CHANNEL = "jpush_local";
@@ -72,10 +71,8 @@ public class JPushInterface {
                 .setCategory(local.getCategory())
                 .setPriority(local.getPriority())
                 .setAutoCancel(true);
-        builder.getExtras().putString(EXTRAS, local.getExtras());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch != null) {
-            launch.putExtra(EXTRAS, local.getExtras());
             builder.setContentIntent(PendingIntent.getActivity(app, 0, launch, PendingIntent.FLAG_IMMUTABLE));
         }
         final Notification notification = builder.build();

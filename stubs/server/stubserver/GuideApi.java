@@ -45,8 +45,7 @@ final class GuideApi {
         m.put("getAdData", r -> {
             JSONObject me = r.st.user(r.uid()), v = r.st.ref.getJSONObject("version"), inv = J.copy(r.st.ref.getJSONObject("invitation"));
             inv.put("copytext", String.format(inv.getString("copytext"), me == null ? "" : me.getString("invitecode")));
-            JSONObject review = r.st.ref.getJSONObject("review"), reviewer = null;
-            for (Object o : r.st.users().values()) if ("review".equals(((JSONObject) o).getString("kind"))) reviewer = (JSONObject) o;
+            JSONObject review = r.st.ref.getJSONObject("review"), reviewer = r.st.userOfKind("review");
             if (review.getIntValue("need") == 1 && reviewer == null) reviewer = r.st.newUser("review", "", review.getString("nickname"));
             String ver = r.s("v");
             return obj("common", obj("invitation", inv), "ad", ad(r.st, "ad_load"),
@@ -156,7 +155,10 @@ final class GuideApi {
         LocalDate day = r.s("day").isEmpty() ? J.today() : J.day(Long.parseLong(r.s("day")));
         JSONObject city;
         if (!r.s("coordinate").isEmpty()) city = near(r.st, r.s("coordinate"));
-        else if (!r.s("id").isEmpty()) city = city(r.st, OverviewApi.destOn(TripApi.trip(r, false), OverviewApi.focusDay(TripApi.trip(r, false))));
+        else if (!r.s("id").isEmpty()) {
+            JSONObject t = TripApi.trip(r, false);
+            city = city(r.st, OverviewApi.destOn(t, OverviewApi.focusDay(t)));
+        }
         else throw new StubServer.Fail("请选择城市");
         if (city == null) throw new StubServer.Fail("暂无该城市的指北信息");
         JSONObject w = dayWeather(r.st, city, day);

@@ -8,7 +8,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.time.LocalDate;
-import java.util.Arrays;
 import java.util.Map;
 
 import static stubserver.J.obj;
@@ -20,16 +19,14 @@ final class OverviewApi {
     static void register(Map<String, StubServer.Api> m) {
         m.put("getJourneyData", OverviewApi::overview);
         m.put("updateBlock", r -> {
-            JSONObject t = TripApi.trip(r, true), b = (JSONObject) r.json("block");
-            if (!t.getString("owner").equals(r.me().getString("id"))) throw new StubServer.Fail("只有创建者可以修改");
+            JSONObject t = TripApi.own(r, "只有创建者可以修改"), b = (JSONObject) r.json("block");
             t.put("block", obj("display", b.getJSONArray("display"), "hidden", b.getJSONArray("hidden")));
             r.msg = "保存成功";
             return obj();
         });
         m.put("togroup", r -> {
-            JSONObject t = TripApi.trip(r, true);
+            JSONObject t = TripApi.own(r, "只有创建者可以开启组团");
             String uid = r.me().getString("id");
-            if (!t.getString("owner").equals(uid)) throw new StubServer.Fail("只有创建者可以开启组团");
             if ("1".equals(t.getString("is_group"))) throw new StubServer.Fail("该旅程已开启组团");
             t.put("is_group", "1");
             JSONObject group = TripApi.scope(t, "group", uid);
@@ -155,7 +152,7 @@ final class OverviewApi {
         String uid = me.getString("id"), role = TripApi.role(t, uid);
         boolean group = "1".equals(t.getString("is_group"));
         JSONObject shared = TripApi.scope(t, "group", uid);
-        JSONObject top = TripApi.travelLst(r.st, t);
+        JSONObject top = TripApi.travelLst(t);
         LocalDate[] s = TripApi.span(t);
         StringBuilder journey = new StringBuilder();
         for (Object o : t.getJSONArray("dests")) journey.append(journey.length() == 0 ? "" : "-").append(((JSONObject) o).getString("name"));
@@ -197,8 +194,9 @@ final class OverviewApi {
             }
         }
 
-        JSONObject dest = destOn(t, focusDay(t)), city = GuideApi.city(r.st, dest);
-        JSONObject w = city == null ? null : GuideApi.dayWeather(r.st, city, focusDay(t));
+        LocalDate day = focusDay(t);
+        JSONObject dest = destOn(t, day), city = GuideApi.city(r.st, dest);
+        JSONObject w = city == null ? null : GuideApi.dayWeather(r.st, city, day);
         JSONObject weather = w == null ? obj("city", dest.getString("name")) : obj("city", dest.getString("name"),
                 "now", w.getString("now") + "°", "weather", w.getString("text"), "temperature", w.getString("min") + "°~" + w.getString("max") + "°",
                 "wind", w.getString("wind_dir") + w.getString("wind_power"), "humidity", w.getString("humidity"),
@@ -231,7 +229,7 @@ final class OverviewApi {
         JSONObject t = TripApi.trip(r, false);
         String uid = r.me().getString("id"), type = r.need("type");
         if (!"1".equals(t.getString("is_group"))) throw new StubServer.Fail("该旅程尚未组团");
-        if (!Arrays.asList(button(t, uid)[0]).contains(type)) throw new StubServer.Fail("当前无法" + type);
+        if (!button(t, uid)[0].equals(type)) throw new StubServer.Fail("当前无法" + type);
         JSONObject members = J.objOf(t, "members");
         JSONArray applicants = J.arrOf(t, "applicants"), invited = J.arrOf(t, "invited");
         switch (type) {
@@ -264,13 +262,13 @@ final class OverviewApi {
 
     /** The legs: origin in "start", destinations with this scope's transport in "list", transports chosen in "tool". */
     private static Object traffic(Req r) {
-        JSONObject t = TripApi.trip(r, false), start = t.getJSONObject("start");
+        JSONObject t = TripApi.trip(r, false);
         JSONArray tool = new JSONArray(), tpl = TripApi.tpl(r.st, r.st.user(t.getString("owner")));
-        for (JSONObject c : TripApi.chosen(t))
-            for (Object o : tpl)
-                if (((JSONObject) o).getString("tid").equals(c.getString("code")) && ((JSONObject) o).getString("tool") != null)
-                    tool.add(((JSONObject) o).getString("tool"));
-        return obj("tool", tool, "start", start == null ? new JSONArray() : J.arr(obj(start.getString("name"), J.copy(start))),
+        for (JSONObject c : TripApi.chosen(t)) {
+            JSONObject o = TripApi.byKey(tpl, "tid", c.getString("code"));
+            if (o != null && o.getString("tool") != null) tool.add(o.getString("tool"));
+        }
+        return obj("tool", tool, "start", TripApi.start(t),
                 "list", TripApi.destTime(t, scope(r, t)));
     }
 

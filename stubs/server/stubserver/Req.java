@@ -37,10 +37,10 @@ final class Req {
 
     /** A parameter that holds JSON text (config, data, list, block, image_url). */
     Object json(String key) {
+        String v = need(key);
         try {
-            return JSON.parse(need(key));
+            return JSON.parse(v);
         } catch (RuntimeException e) {
-            if (e instanceof StubServer.Fail) throw e;
             throw new StubServer.Fail("参数格式错误：" + key);
         }
     }
@@ -57,6 +57,13 @@ final class Req {
         JSONObject u = st.user(id);
         if (u == null || u.getBooleanValue("cancelled"))
             throw new StubServer.Fail(StubServer.STATE_TOKEN_FAILURE, "账号已注销或者被冻结");
+        return u;
+    }
+
+    /** The user whose id is the parameter key; an unknown or cancelled one is refused. */
+    JSONObject user(String key) {
+        JSONObject u = st.user(need(key));
+        if (u == null || u.getBooleanValue("cancelled")) throw new StubServer.Fail("该用户不存在");
         return u;
     }
 

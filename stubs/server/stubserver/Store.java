@@ -102,10 +102,17 @@ public final class Store {
         return u;
     }
 
+    /** A user of a login kind (the first found), or null. */
+    JSONObject userOfKind(String kind) {
+        for (Object u : users().values())
+            if (kind.equals(((JSONObject) u).getString("kind"))) return (JSONObject) u;
+        return null;
+    }
+
     /** The sender of the welcome message. */
     JSONObject systemUser() {
-        for (Object u : users().values())
-            if ("system".equals(((JSONObject) u).getString("kind"))) return (JSONObject) u;
+        JSONObject sys = userOfKind("system");
+        if (sys != null) return sys;
         JSONObject s = ref.getJSONObject("system_user");
         JSONObject u = newUser("system", "", s.getString("nickname"));
         u.put("head_pic", s.getString("head_pic"));

@@ -131,8 +131,13 @@ final class TripApi {
     }
 
     private static JSONObject own(Req r) {
+        return own(r, "只有创建者可以修改该行程");
+    }
+
+    /** The trip of the "id" parameter, which only its owner may change (refusal: this message). */
+    static JSONObject own(Req r, String refusal) {
         JSONObject t = trip(r, true);
-        if (!t.getString("owner").equals(r.me().getString("id"))) throw new StubServer.Fail("只有创建者可以修改该行程");
+        if (!t.getString("owner").equals(r.me().getString("id"))) throw new StubServer.Fail(refusal);
         return t;
     }
 
@@ -197,6 +202,12 @@ final class TripApi {
         return a;
     }
 
+    /** The trip's origin as the app reads it: [{name: {...}}], empty when none. */
+    static JSONArray start(JSONObject t) {
+        JSONObject s = t.getJSONObject("start");
+        return s == null ? new JSONArray() : J.arr(obj(s.getString("name"), J.copy(s)));
+    }
+
     static List<JSONObject> chosen(JSONObject t) {
         List<JSONObject> l = new ArrayList<>();
         for (Object g : J.arrOf(t, "cats"))
@@ -208,7 +219,7 @@ final class TripApi {
     }
 
     /** A trip as a row of the home list or a profile (TravelLst). */
-    static JSONObject travelLst(Store st, JSONObject t) {
+    static JSONObject travelLst(JSONObject t) {
         LocalDate[] s = span(t);
         String state = state(t);
         List<String> names = new ArrayList<>();
@@ -227,7 +238,7 @@ final class TripApi {
     static JSONArray travelList(Store st, JSONObject u, JSONObject viewer) {
         JSONArray a = new JSONArray();
         for (JSONObject t : sorted(st, u, u == viewer))
-            if (t.getString("owner").equals(u.getString("id")) ? visible(st, t, viewer) : u == viewer) a.add(travelLst(st, t));
+            if (t.getString("owner").equals(u.getString("id")) ? visible(st, t, viewer) : u == viewer) a.add(travelLst(t));
         return a;
     }
 
@@ -256,7 +267,7 @@ final class TripApi {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject t : sorted(r.st, me, true))
                 if (r.s("year").isEmpty() || r.s("year").equals(String.valueOf(span(t)[0].getYear()))) rows.add(t);
-            for (int i = (page - 1) * PAGE; i < Math.min(rows.size(), page * PAGE); i++) list.add(travelLst(r.st, rows.get(i)));
+            for (int i = (page - 1) * PAGE; i < Math.min(rows.size(), page * PAGE); i++) list.add(travelLst(rows.get(i)));
         }
         return obj("config", obj("slogan", home.getString("slogan"), "index_top_image", home.getString("index_top_image")),
                 "notice", J.copy(home.getJSONObject("notice")), "ad", GuideApi.ad(r.st, "ad_index_list"), "travel_list", list);
@@ -323,11 +334,11 @@ final class TripApi {
     private static Object journeyList(Req r) {
         JSONObject me = r.me();
         if (r.s("id").isEmpty()) return obj("list", grid(r.st, me), "dest_time", new JSONArray(), "start", new JSONArray());
-        JSONObject t = trip(r, false), start = t.getJSONObject("start");
+        JSONObject t = trip(r, false);
         JSONArray dests = new JSONArray();
         for (Object o : t.getJSONArray("dests")) dests.add(obj(((JSONObject) o).getString("name"), J.copy(o)));
         LocalDate from = span(t)[0];
-        return obj("start", start == null ? new JSONArray() : J.arr(obj(start.getString("name"), J.copy(start))),
+        return obj("start", start(t),
                 "dest_time", dests, "list", J.copy(J.arrOf(t, "cats")), "types", t.getString("types"),
                 "peers", t.getString("peers"), "start_year", String.valueOf(from.getYear()),
                 "start_month", String.format("%02d", from.getMonthValue()));
@@ -384,9 +395,7 @@ final class TripApi {
     private static JSONArray build(Store st, JSONObject t, JSONArray old) {
         JSONArray list = new JSONArray(), tpl = tpl(st, st.user(t.getString("owner")));
         for (JSONObject c : chosen(t)) {
-            JSONObject keep = null, from = null;
-            for (Object o : old) if (((JSONObject) o).getString("tid").equals(c.getString("code"))) keep = (JSONObject) o;
-            for (Object o : tpl) if (((JSONObject) o).getString("tid").equals(c.getString("code"))) from = (JSONObject) o;
+            JSONObject keep = byKey(old, "tid", c.getString("code")), from = byKey(tpl, "tid", c.getString("code"));
             if (keep == null) {
                 JSONArray items = new JSONArray();
                 if (from != null) for (Object i : from.getJSONArray("child")) {
@@ -433,8 +442,9 @@ final class TripApi {
 
     /** The category "tid" of the trip's list (with "id") or of the caller's template (without). */
     private static JSONObject category(Req r) {
-        JSONArray cats = r.s("id").isEmpty() ? tpl(r.st, r.me()) : checklist(r.st, trip(r, true), listScope(r, trip(r, true)));
-        return find(cats, "tid", r.need("tid"), "清单分类");
+        if (r.s("id").isEmpty()) return find(tpl(r.st, r.me()), "tid", r.need("tid"), "清单分类");
+        JSONObject t = trip(r, true);
+        return find(checklist(r.st, t, listScope(r, t)), "tid", r.need("tid"), "清单分类");
     }
 
     private static JSONObject item(Req r, boolean ofTrip) {
@@ -443,7 +453,14 @@ final class TripApi {
     }
 
     static JSONObject find(JSONArray a, String key, String value, String what) {
+        JSONObject o = byKey(a, key, value);
+        if (o == null) throw new StubServer.Fail(what + "不存在");
+        return o;
+    }
+
+    /** The entry of a whose key holds value, or null. */
+    static JSONObject byKey(JSONArray a, String key, String value) {
         for (Object o : a) if (value.equals(((JSONObject) o).getString(key))) return (JSONObject) o;
-        throw new StubServer.Fail(what + "不存在");
+        return null;
     }
 }

@@ -30,8 +30,7 @@ final class UserApi {
         m.put("getMyData", r -> obj("userinfo", info(r.st, r.me(), r.me()),
                 "ad", GuideApi.ad(r.st, "ad_user_index_bottom")));
         m.put("getHisData", r -> {
-            JSONObject me = r.me(), his = r.st.user(r.need("other_user_id"));
-            if (his == null || his.getBooleanValue("cancelled")) throw new StubServer.Fail("该用户不存在");
+            JSONObject me = r.me(), his = r.user("other_user_id");
             return obj("userinfo", info(r.st, his, me));
         });
         m.put("setingConfig", r -> {
@@ -151,8 +150,7 @@ final class UserApi {
     }
 
     private static Object follow(Req r, boolean on) {
-        JSONObject me = r.me(), other = r.st.user(r.need("attention_user_id"));
-        if (other == null || other.getBooleanValue("cancelled")) throw new StubServer.Fail("该用户不存在");
+        JSONObject me = r.me(), other = r.user("attention_user_id");
         if (other == me) throw new StubServer.Fail("不能关注自己");
         JSONArray f = me.getJSONArray("follows");
         f.remove(other.getString("id"));
@@ -192,8 +190,8 @@ final class UserApi {
         return n;
     }
 
-    private static JSONObject myChat(Req r, String uid) {
-        JSONObject c = r.st.chats().getJSONObject(r.need("id"));
+    private static JSONObject myChat(Req r, String id, String uid) {
+        JSONObject c = r.st.chats().getJSONObject(id);
         if (c == null || !(uid.equals(c.getString("a")) || uid.equals(c.getString("b"))))
             throw new StubServer.Fail("会话不存在");
         return c;
@@ -230,7 +228,7 @@ final class UserApi {
     /** One conversation (id, or the one with receiver_id); opening it marks it read. */
     private static Object chat(Req r) {
         String uid = r.me().getString("id");
-        JSONObject c = r.s("id").isEmpty() ? chatBetween(r.st, uid, receiver(r, uid).getString("id")) : myChat(r, uid);
+        JSONObject c = r.s("id").isEmpty() ? chatBetween(r.st, uid, receiver(r, uid).getString("id")) : myChat(r, r.need("id"), uid);
         JSONArray msgs = c.getJSONArray("msgs"), list = new JSONArray();
         c.getJSONObject("read").put(uid, msgs.size());
         for (int i = 0; i < msgs.size(); i++) {
@@ -247,8 +245,7 @@ final class UserApi {
         String uid = r.me().getString("id"), content = r.need("content").trim();
         JSONObject c;
         if (!r.s("messageid").isEmpty()) {
-            r.p.put("id", r.s("messageid"));
-            c = myChat(r, uid);
+            c = myChat(r, r.s("messageid"), uid);
         } else {
             c = chatBetween(r.st, uid, receiver(r, uid).getString("id"));
         }
@@ -260,8 +257,7 @@ final class UserApi {
     }
 
     private static JSONObject receiver(Req r, String uid) {
-        JSONObject to = r.st.user(r.need("receiver_id"));
-        if (to == null || to.getBooleanValue("cancelled")) throw new StubServer.Fail("该用户不存在");
+        JSONObject to = r.user("receiver_id");
         if (to.getString("id").equals(uid)) throw new StubServer.Fail("不能给自己发消息");
         return to;
     }

@@ -79,18 +79,27 @@ public final class AppFlow {
 
     /** The next screen the app started (waiting for it), created and resumed. */
     public static <T extends Activity> T next(Class<T> cls) {
+        Intent found = nextStarted("a started " + cls.getSimpleName(), i ->
+                i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName()) ? i : null);
+        return started(Robolectric.buildActivity(cls, found).setup());
+    }
+
+    /**
+     * Takes the screens the app started until match turns one into the intent to open (waiting for
+     * it), and gives that intent.
+     */
+    private static Intent nextStarted(String what, java.util.function.Function<Intent, Intent> match) {
         Intent[] found = new Intent[1];
-        idleUntil("a started " + cls.getSimpleName(), () -> {
+        idleUntil(what, () -> {
             Intent i;
             while ((i = shadowOf(app()).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
-                    found[0] = i;
+                if ((found[0] = match.apply(i)) != null) {
                     return true;
                 }
             }
             return false;
         });
-        return started(Robolectric.buildActivity(cls, found[0]).setup());
+        return found[0];
     }
 
     /** The dialog shown last. */
@@ -142,8 +151,27 @@ public final class AppFlow {
         next(CountDownActivity.class);
         MainActivity main = next(MainActivity.class);
         // the main screen's own calls (update check, Home) answered, and the dialogs they open shown
-        idleUntil("the main screen's calls", () -> stubserver.StubServer.startForTests().quietFor(300));
+        settle();
         return main;
+    }
+
+    /** Lets the app's calls in flight be answered (and what they start run). */
+    public static void settle() {
+        idleUntil("the app's calls answered", () -> stubserver.StubServer.startForTests().quietFor(300));
+    }
+
+    /** A new user started the app and logged in by phone. */
+    public static MainActivity loggedIn(String phoneToken) {
+        MainActivity main = startToMain();
+        loginByPhone(main, phoneToken);
+        return main;
+    }
+
+    /** Types into the edit dialog showing and leaves it with this button. */
+    public static void enter(String text, String button) {
+        View d = dialog().getWindow().getDecorView();
+        ((android.widget.EditText) d.findViewById(R.id.tv_dialog_msg_content)).setText(text);
+        tapText(d, button);
     }
 
     /**
@@ -176,19 +204,12 @@ public final class AppFlow {
      * filters, created and resumed.
      */
     public static <T extends Activity> T nextByUri(Class<T> cls) {
-        Intent[] found = new Intent[1];
-        idleUntil("a URI opening " + cls.getSimpleName(), () -> {
-            Intent i;
-            while ((i = shadowOf(app()).getNextStartedActivity()) != null) {
-                android.content.pm.ResolveInfo r = app().getPackageManager().resolveActivity(i, 0);
-                if (i.getData() != null && r != null && r.activityInfo.name.equals(cls.getName())) {
-                    found[0] = new Intent(i).setClassName(app(), cls.getName());
-                    return true;
-                }
-            }
-            return false;
+        Intent found = nextStarted("a URI opening " + cls.getSimpleName(), i -> {
+            android.content.pm.ResolveInfo r = app().getPackageManager().resolveActivity(i, 0);
+            return i.getData() != null && r != null && r.activityInfo.name.equals(cls.getName())
+                    ? new Intent(i).setClassName(app(), cls.getName()) : null;
         });
-        return Robolectric.buildActivity(cls, found[0]).setup().get();
+        return Robolectric.buildActivity(cls, found).setup().get();
     }
 
     /** Robolectric's WebView inside the app's X5 web view. */
@@ -224,9 +245,8 @@ public final class AppFlow {
      * Taps a day in the calendar under root (CalendarPickDialog): the first cell of that day of the
      * month that can be picked (not dimmed); false when there is none.
      */
-    public static boolean tapDay(View root, java.util.Date day) {
-        String d = String.valueOf(java.time.Instant.ofEpochMilli(day.getTime())
-                .atZone(java.time.ZoneId.systemDefault()).getDayOfMonth());
+    public static boolean tapDay(View root, java.time.LocalDate day) {
+        String d = String.valueOf(day.getDayOfMonth());
         for (TextView tv : calendarDays(root)) {
             if (d.contentEquals(tv.getText()) && tv.getAlpha() == 1f) {
                 ((View) tv.getParent()).performClick();

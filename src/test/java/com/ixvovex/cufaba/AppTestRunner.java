@@ -28,14 +28,11 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     @Override
     protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
-        StubServer server = StubServer.startForTests();
-        long end = System.currentTimeMillis() + 5000;
-        while (!server.quietFor(300) && System.currentTimeMillis() < end) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                break;
-            }
+        try {   // AppFlow as the sandbox loaded it
+            bootstrappedMethod.getDeclaringClass().getClassLoader()
+                    .loadClass("com.ixvovex.cufaba.AppFlow").getMethod("settle").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            // a test that failed leaves the app as it is
         }
         super.afterTest(method, bootstrappedMethod);
     }

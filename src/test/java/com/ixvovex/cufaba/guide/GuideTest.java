@@ -106,7 +106,7 @@ public class GuideTest {
         TextView more = weather.findViewById(R.id.tv_more);
         more.performClick();
         idle();
-        assertTrue(tapDay(dialog().getWindow().getDecorView(), date(tomorrow)));
+        assertTrue(tapDay(dialog().getWindow().getDecorView(), tomorrow));
         String then = now(dayOf("上海", tomorrow));
         idleUntil("tomorrow's weather", () -> then.equals(text(main, R.id.tv_top_weather)));
         assertEquals(tomorrow.format(DateTimeFormatter.ofPattern("MM月dd日")), more.getText().toString());
@@ -149,8 +149,7 @@ public class GuideTest {
 
     @Test
     public void theAiGridOpensItsPageToVipUsersOnly() throws Exception {
-        MainActivity main = startToMain();
-        loginByPhone(main, "13800000201");
+        MainActivity main = loggedIn("13800000201");
         pickCity(main, "上海");
         tapAi(main, 0);
         // not a member: the VIP offer, no page
@@ -184,8 +183,7 @@ public class GuideTest {
 
     @Test
     public void aTripsGuideLoadsByTheTripWhateverCityIsSaved() throws Exception {
-        MainActivity main = startToMain();
-        loginByPhone(main, "13800000202");
+        MainActivity main = loggedIn("13800000202");
         pickCity(main, "上海");
         // a trip to Beijing from today on, saved as the app saves one
         long from = date(LocalDate.now()).getTime() / 1000, to = from + 3 * 86400;

@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import com.ixvovex.cufaba.ui.journey.CustomListActivity;
 import com.ixvovex.cufaba.ui.journey.MainActivity;
 import com.ixvovex.cufaba.ui.journey.NewTripActivity;
 import com.ixvovex.cufaba.ui.journey.TripDesActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -25,18 +23,13 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = PHONE)
 public class ChecklistTest {
-    @After
-    public void settleDown() {
-        settle();
-    }
-
     private static String count(View group) {
         return ((TextView) group.findViewById(R.id.tv_select_count)).getText().toString();
     }
 
     @Test
     public void tickingEveryItemShowsTheAllPackedNotice() {
-        MainActivity main = loggedIn("13900000831");
+        MainActivity main = onHome("13900000831");
         newTrip(main, "广州", 2, 4);
         TripDesActivity des = checklist(main, "广州");
         int groups = ((RecyclerView) des.findViewById(R.id.recyclerView)).getAdapter().getItemCount() - 1;
@@ -49,6 +42,7 @@ public class ChecklistTest {
                 String done = (i + 1) + "/" + items + "项";
                 int at = g;
                 idleUntil("item " + i + " of group " + g + " ticked", () -> done.equals(count(group(des, at))));
+                settle();
             }
         }
         // the notice comes with the server's answer to the last tick
@@ -60,15 +54,13 @@ public class ChecklistTest {
 
     /** Types into the edit dialog showing and leaves it with this button. */
     private static void edit(String text, String button) {
-        View dialog = root(ShadowDialog.getLatestDialog());
-        ((EditText) dialog.findViewById(R.id.tv_dialog_msg_content)).setText(text);
-        tapText(dialog, button);
+        enter(text, button);
         frame();
     }
 
     @Test
     public void cancelInConfirmDialogsChangesNothing() {
-        MainActivity main = loggedIn("13900000832");
+        MainActivity main = onHome("13900000832");
         NewTripActivity nt = fillSingle(addTrip(main), "杭州", 2, 4);
         RecyclerView grid = nt.findViewById(R.id.recyclerView);
         idleUntil("the categories", () -> grid.getAdapter().getItemCount() > 0);
@@ -107,7 +99,7 @@ public class ChecklistTest {
 
     @Test
     public void customListItemIsAddedAndDeleted() {
-        MainActivity main = loggedIn("13900000833");
+        MainActivity main = onHome("13900000833");
         tap(main, R.id.btn_me);
         tap(main, R.id.node_list);
         CustomListActivity list = next(CustomListActivity.class);

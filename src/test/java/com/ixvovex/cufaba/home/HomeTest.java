@@ -5,11 +5,9 @@ import static com.ixvovex.cufaba.home.Trips.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.EditText;
 import android.widget.ListView;
 import com.ixvovex.cufaba.AppTestRunner;
 import com.ixvovex.cufaba.R;
@@ -17,7 +15,6 @@ import com.ixvovex.cufaba.ui.journey.AddTripActivity;
 import com.ixvovex.cufaba.ui.journey.MainActivity;
 import com.ixvovex.cufaba.ui.journey.bean.TravelLstWithAd;
 import java.util.Calendar;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -26,19 +23,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = PHONE)
 public class HomeTest {
-    @After
-    public void settleDown() {
-        settle();
-    }
-
     @Test
     public void rowMenuRenamesAndDeletesATrip() {
-        MainActivity main = loggedIn("13900000821");
+        MainActivity main = onHome("13900000821");
         newTrip(main, "成都", 2, 4);
         tapText(rowMenu(main, "成都"), "修改名称");
-        Dialog edit = ShadowDialog.getLatestDialog();
-        ((EditText) root(edit).findViewById(R.id.tv_dialog_msg_content)).setText("周末去成都");
-        tapText(root(edit), "确定");
+        enter("周末去成都", "确定");
         idleUntil("the new name", () -> row(main, "周末去成都") != null);
 
         tapText(rowMenu(main, "成都"), "删除行程");
@@ -49,7 +39,7 @@ public class HomeTest {
 
     @Test
     public void yearFilterIsKept() {
-        MainActivity main = loggedIn("13900000822");
+        MainActivity main = onHome("13900000822");
         newTrip(main, "三亚", 2, 4);
         Calendar start = Calendar.getInstance();
         start.add(Calendar.DAY_OF_MONTH, 2);
@@ -70,7 +60,7 @@ public class HomeTest {
 
     @Test
     public void vipUserSeesNoAds() {
-        MainActivity main = loggedIn("13900000823");
+        MainActivity main = onHome("13900000823");
         ViewGroup bottomAd = main.findViewById(R.id.home_bottom_ad_container);
         ListView list = homeList(main);
         for (String city : new String[] {"上海", "广州", "杭州", "成都", "三亚"}) {

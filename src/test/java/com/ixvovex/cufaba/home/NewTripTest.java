@@ -14,7 +14,6 @@ import com.ixvovex.cufaba.ui.journey.AddTripActivity;
 import com.ixvovex.cufaba.ui.journey.MainActivity;
 import com.ixvovex.cufaba.ui.journey.NewTripActivity;
 import com.ixvovex.cufaba.ui.journey.pages.overview.OverviewNewActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -24,11 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = PHONE)
 public class NewTripTest {
-    @After
-    public void settleDown() {
-        settle();
-    }
-
     /** A VIP user on the add screen, multiple destinations chosen (the first time paying the offer). */
     private static AddTripActivity multiple(MainActivity main) {
         AddTripActivity add = addTrip(main);
@@ -57,7 +51,7 @@ public class NewTripTest {
 
     @Test
     public void vipUserCreatesTripWithTwoDestinationsAndFindsItInTheList() {
-        MainActivity main = loggedIn("13900000811");
+        MainActivity main = onHome("13900000811");
         AddTripActivity add = multiple(main);
         tap(add, R.id.tv_whereCome);
         pickCity("北京", "北京");
@@ -73,7 +67,7 @@ public class NewTripTest {
 
     @Test
     public void overlappingDatesAreRefused() {
-        AddTripActivity add = multiple(loggedIn("13900000813"));
+        AddTripActivity add = multiple(onHome("13900000813"));
         ListView legs = add.findViewById(R.id.list_more);
         addLeg(add, "上海", 5, 8);
         View pop = addLeg(add, "杭州", 6, 9);

@@ -24,8 +24,9 @@ import com.ixvovex.cufaba.ui.journey.TripDesActivity;
 import com.ixvovex.cufaba.ui.journey.pages.overview.OverviewNewActivity;
 import com.ixvovex.cufaba.utils.SpUtils;
 import com.ixvovex.cufaba.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.time.Duration;
-import java.util.Calendar;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -58,15 +59,9 @@ public final class Trips {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** Lets the app's calls in flight be answered, so that nothing of a test reaches the next one. */
-    static void settle() {
-        idleUntil("the app's calls answered", () -> StubServer.startForTests().quietFor(300));
-    }
-
     /** A new user started the app and logged in by phone; the Home tab shows. */
-    static MainActivity loggedIn(String token) {
-        MainActivity main = startToMain();
-        loginByPhone(main, token);
+    static MainActivity onHome(String token) {
+        MainActivity main = loggedIn(token);
         tap(main, R.id.btn_home);
         return main;
     }
@@ -132,9 +127,8 @@ public final class Trips {
     /** Picks the days so many days from today in the calendar that the screen opened. */
     static void pickDates(int from, int to) {
         for (int days : new int[] {from, to}) {
-            Calendar day = Calendar.getInstance();
-            day.add(Calendar.DAY_OF_MONTH, days);
-            assertTrue("the day " + days + " days from today", tapDay(root(ShadowDialog.getLatestDialog()), day.getTime()));
+            assertTrue("the day " + days + " days from today",
+                    tapDay(root(ShadowDialog.getLatestDialog()), java.time.LocalDate.now().plusDays(days)));
         }
     }
 
@@ -189,7 +183,8 @@ public final class Trips {
         StubServer server = StubServer.startForTests();
         idleUntil("the order sent to WeChat", () -> ReflectionHelpers.getField(pay, "payModel") != null);
         server.store.markOrderPaid(server.store.lastOrderOf(user));
-        Intent answer = new Intent(app(), WXPayEntryActivity.class).putExtra("wx_command", 5);
+        Intent answer = new Intent(app(), WXPayEntryActivity.class)
+                .putExtra(WXAPIFactory.EXTRA_COMMAND, ConstantsAPI.COMMAND_PAY_BY_WX);
         Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup();
         idleUntil("the VIP", () -> new SpUtils(app()).isVip());
         idleUntil("the pay screen closed", pay::isFinishing);

@@ -32,8 +32,7 @@ public class MeTest {
 
     /** A new user started from the launcher, logged in, on the Me tab with the profile loaded. */
     static MainActivity loggedIn(String token) {
-        MainActivity main = startToMain();
-        loginByPhone(main, token);
+        MainActivity main = com.ixvovex.cufaba.AppFlow.loggedIn(token);
         idleUntil("the profile", () -> !text(main.getWindow().getDecorView(), R.id.tv_name).isEmpty());
         return main;
     }

@@ -6,9 +6,7 @@ import static com.ixvovex.cufaba.me.MeTest.showMeAgain;
 import static com.ixvovex.cufaba.me.MeTest.text;
 import static org.junit.Assert.*;
 
-import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Switch;
 import com.ixvovex.cufaba.AppTestRunner;
@@ -20,7 +18,6 @@ import com.ixvovex.cufaba.ui.journey.adapter.SettingItem;
 import com.ixvovex.cufaba.utils.SpUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import stubserver.StubServer;
 
 /** Job M2: the settings, and the rules they rest on. */
 @RunWith(AppTestRunner.class)
@@ -49,23 +46,17 @@ public class SettingsTest {
         idle();
     }
 
-    private static void enter(String value) {
-        Dialog d = dialog();
-        ((EditText) d.findViewById(R.id.tv_dialog_msg_content)).setText(value);
-        tapText(d.getWindow().getDecorView(), "确定");
-    }
-
     @Test
     public void aChangedNicknameAndAgeAreSavedAndShownAgain() {
         MainActivity main = loggedIn("13900000201");
         SettingActivity s = openSettings(main);
         tapRow(s, "昵称");
-        enter("小游");
+        enter("小游", "确定");
         tapRow(s, "年龄");
-        enter("9");
+        enter("9", "确定");
         assertEquals("请输入正确的年龄", lastToast());
         tapRow(s, "年龄");
-        enter("30");
+        enter("30", "确定");
         s.findViewById(R.id.topright_ll).performClick();
         idleUntil("the save", s::isFinishing);
         SettingActivity again = openSettings(main);
@@ -110,7 +101,7 @@ public class SettingsTest {
         assertFalse(new SpUtils(s).isLogined());
         MainActivity fresh = next(MainActivity.class);
         // its update check answered here, not during the next test
-        idleUntil("the main screen's calls", () -> StubServer.startForTests().quietFor(300));
+        settle();
         fresh.findViewById(R.id.btn_me).performClick();
         next(LoginNewActivity.class);
     }

@@ -18,7 +18,6 @@ import com.ixvovex.cufaba.utils.SpUtils;
 import com.ixvovex.cufaba.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,13 +49,7 @@ public class VipTest {
 
     /** The order the pay screen got from the server (it goes to WeChat, which is not here). */
     private static Object order(PayActivity pay) {
-        try {
-            Field f = PayActivity.class.getDeclaredField("payModel");
-            f.setAccessible(true);
-            return f.get(pay);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return org.robolectric.util.ReflectionHelpers.getField(pay, "payModel");
     }
 
     @Test

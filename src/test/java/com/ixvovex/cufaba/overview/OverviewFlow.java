@@ -107,13 +107,6 @@ final class OverviewFlow {
         return ov;
     }
 
-    /** A new user logged in on the main screen. */
-    static MainActivity loggedIn(String phoneToken) {
-        MainActivity main = startToMain();
-        loginByPhone(main, phoneToken);
-        return main;
-    }
-
     /** The tile of the overview's shown grid whose title is this text. */
     static View tile(OverviewNewActivity ov, String title) {
         View name = findText(ov.findViewById(R.id.rv_selected), title);

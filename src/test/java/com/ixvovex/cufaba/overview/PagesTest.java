@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
-import stubserver.StubServer;
 
 /** O4 stays, O5 memo, O6 album. */
 @RunWith(AppTestRunner.class)
@@ -88,7 +87,7 @@ public class PagesTest {
         String id = createTrip(main);
         OverviewPhotosActivity album = openTile(open(main, id), "相册", OverviewPhotosActivity.class);
         RecyclerView grid = album.findViewById(R.id.rl_photos);
-        idleUntil("the album", () -> StubServer.startForTests().quietFor(300));
+        settle();
         album.findViewById(R.id.ll_add_photo).performClick();
         idle();
         pickPhoto(album);

@@ -19,16 +19,22 @@ import org.junit.runner.RunWith;
 /** O3: the traffic of each leg. */
 @RunWith(AppTestRunner.class)
 public class TrafficTest {
+    /**
+     * A leg gets a train from the number search, which opens on the leg's own day, also in the
+     * last days of December (their week may belong to the next year).
+     */
     @Test
     public void aLegGetsATrainFromTheNumberSearchAndIsSaved() {
         MainActivity main = loggedIn("13800009301");
-        String id = createTrip(main, "6");
+        String id = createTrip(main, LocalDate.of(2026, 12, 30), LocalDate.of(2027, 1, 2), "6");
         OverviewNewActivity ov = open(main, id);
         OverviewTrafficActivity traffic = openTile(ov, "交通信息", OverviewTrafficActivity.class);
         RecyclerView legs = traffic.findViewById(R.id.recycleViewItem);
         idleUntil("the legs", () -> legs.getChildCount() == 2);
+        assertEquals("周三", ((TextView) legs.getChildAt(0).findViewById(R.id.weekName)).getText().toString());
         legs.getChildAt(0).findViewById(R.id.ll_pick).performClick();
         OverviewTrafficNumberActivity search = next(OverviewTrafficNumberActivity.class);
+        assertEquals("12月30日 周三", ((TextView) search.findViewById(R.id.tv_date_pick)).getText().toString());
         RecyclerView rows = search.findViewById(R.id.rv_traffic);
         idleUntil("the trains", () -> rows.getChildCount() > 0);
         String number = ((TextView) rows.getChildAt(0).findViewById(R.id.tv_traffic_company)).getText().toString();
@@ -41,19 +47,5 @@ public class TrafficTest {
         assertEquals("保存成功", lastToast());
         ov.finish();
         assertNotNull(findText(tile(open(main, id), "交通信息"), number));
-    }
-
-    /** The search opens on the leg's own day, also in the last days of December (their week may belong to the next year). */
-    @Test
-    public void theNumberSearchGetsTheLegsDate() {
-        MainActivity main = loggedIn("13800009302");
-        String id = createTrip(main, LocalDate.of(2026, 12, 30), LocalDate.of(2027, 1, 2), "6");
-        OverviewTrafficActivity traffic = openTile(open(main, id), "交通信息", OverviewTrafficActivity.class);
-        RecyclerView legs = traffic.findViewById(R.id.recycleViewItem);
-        idleUntil("the legs", () -> legs.getChildCount() == 2);
-        assertEquals("周三", ((TextView) legs.getChildAt(0).findViewById(R.id.weekName)).getText().toString());
-        legs.getChildAt(0).findViewById(R.id.ll_pick).performClick();
-        OverviewTrafficNumberActivity search = next(OverviewTrafficNumberActivity.class);
-        assertEquals("12月30日 周三", ((TextView) search.findViewById(R.id.tv_date_pick)).getText().toString());
     }
 }

@@ -20,8 +20,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 public class ShareTest {
     /** A logged-in user's trips picture, drawn into the share dialog. */
     private static View tripsPictureDialog() {
-        MainActivity main = startToMain();
-        loginByPhone(main, "13800001401");
+        MainActivity main = loggedIn("13800001401");
         main.findViewById(R.id.trip_share_btn).performClick();
         View dialog = dialog().getWindow().getDecorView();
         ImageView image = dialog.findViewById(R.id.iv_share_content);
@@ -31,12 +30,7 @@ public class ShareTest {
 
     /** Taps the share type that shows this name (its whole cell takes the tap). */
     private static void tapType(View dialog, String name) {
-        View v = findText(dialog, name);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
+        tapText(dialog, name);
     }
 
     @Test

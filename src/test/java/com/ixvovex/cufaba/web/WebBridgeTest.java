@@ -15,9 +15,7 @@ import com.ixvovex.cufaba.ui.journey.pages.forum.NearbyGroupActivity;
 import com.ixvovex.cufaba.ui.journey.pages.forum.SearchGroupActivity;
 import com.ixvovex.cufaba.ui.journey.pages.forum.TodayAiActivity;
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
-import java.util.Date;
 import com.ixvovex.cufaba.ui.journey.weight.web.BridgeWebView;
 import com.ixvovex.cufaba.utils.SpUtils;
 import org.junit.Test;
@@ -36,8 +34,7 @@ public class WebBridgeTest {
 
     @Test
     public void forumTabLoadsTheForumModuleWithTheUserAndRefreshesItOnceLoaded() {
-        MainActivity main = startToMain();
-        loginByPhone(main, "13800000101");
+        MainActivity main = loggedIn("13800000101");
         BridgeWebView web = forum(main);
         String user = new SpUtils(main).getToken();
         assertEquals(MODULES + "forum/forum?isDev=&userId=" + user, shadowWeb(web).getLastLoadedUrl());
@@ -80,8 +77,8 @@ public class WebBridgeTest {
         callNative(web, "showCalendar", "{\"type\":\"range\"}");
         View calendar = dialog().getWindow().getDecorView();
         LocalDate from = LocalDate.now().plusDays(1), to = from.plusDays(3);
-        assertTrue(tapDay(calendar, date(from)));
-        assertTrue(tapDay(calendar, date(to)));
+        assertTrue(tapDay(calendar, from));
+        assertTrue(tapDay(calendar, to));
         DateTimeFormatter f = DateTimeFormatter.ofPattern("yyyy年MM月dd日");
         assertEquals("dateSelected('" + from.format(f) + "','" + to.format(f) + "')",
                 shadowWeb(web).getLastEvaluatedJavascript());
@@ -98,9 +95,5 @@ public class WebBridgeTest {
         assertEquals("搜用户", type.getText().toString());
         search.findViewById(R.id.topright_ll).performClick();
         assertEquals("changeTypeBoxShow()", shadowWeb(search.webView).getLastEvaluatedJavascript());
-    }
-
-    private static Date date(LocalDate d) {
-        return Date.from(d.atStartOfDay(ZoneId.systemDefault()).toInstant());
     }
 }

@@ -73,6 +73,8 @@ public class GuideTest {
         idle();
         tapText(dialog().getWindow().getDecorView(), "确定");
         Dialog search = dialog();
+        // its default list (Beijing) first, as a user sees it: a later answer would replace the search's
+        settle();
         EditText name = search.findViewById(R.id.et_name);
         name.setText(city);
         name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -158,9 +160,10 @@ public class GuideTest {
         PayActivity pay = next(PayActivity.class);
         pay.findViewById(R.id.ll_ali_pay).performClick();
         pay.findViewById(R.id.tv_pay_now).performClick();
+        // Alipay answered (unpaid) and its window gone, before the test pays on the server
+        idleUntil("the order check", () -> "订单未支付".equals(lastToast()));
         String user = new SpUtils(main).getToken();
         StubServer server = StubServer.startForTests();
-        idleUntil("the order", () -> server.store.lastOrderOf(user) != null);
         assertTrue(server.store.markOrderPaid(server.store.lastOrderOf(user)));
         pay.finish();
         main.findViewById(R.id.btn_me).performClick();

@@ -1,6 +1,6 @@
 // Backend stand-in (stubs/server): answers read from the data file, filtered by the request. The city
-// search, the guide ("指北": weather, sun and moon, warnings, air, living indices per city and day),
-// a trip's weather, the number search of flights, trains and buses, local ads by position, the
+// search, the place search (by keyword, city and type code), the guide ("指北": weather, sun and
+// moon, warnings, air, living indices per city and day), a trip's weather, the number search of flights, trains and buses, local ads by position, the
 // update / review / invitation flags, and the AI detail page. A city's weather is its short list of
 // days repeated over the calendar (the day's place in the list is its epoch day modulo the length).
 package stubserver;
@@ -31,6 +31,18 @@ final class GuideApi {
                 if (hit) list.add(obj("id", c.getString("id"), "name", c.getString("name"), "adm1", c.getString("adm1"),
                         "adm2", c.getString("adm2"), "country", c.getString("country"), "coordinate", c.getString("coordinate"),
                         "address", c.getString("adm1") + " " + c.getString("name"), "type", "city"));
+            }
+            return obj("list", list);
+        });
+        m.put("getPlacesByKey", r -> {
+            String key = r.s("keywords").trim().toLowerCase(), city = r.s("city"), types = r.s("types");
+            JSONArray list = new JSONArray();
+            for (Object o : r.st.ref.getJSONArray("places")) {
+                JSONObject p = (JSONObject) o;
+                if ((city.isEmpty() || sameCity(p.getString("city"), city)) && (types.isEmpty() || types.equals(p.getString("typecode")))
+                        && (p.getString("name") + p.getString("address")).toLowerCase().contains(key))
+                    list.add(obj("name", p.getString("name"), "address", p.getString("address"), "type", p.getString("type"),
+                            "rating", p.getString("rating"), "coordinate", p.getString("coordinate")));
             }
             return obj("list", list);
         });

@@ -45,6 +45,7 @@ object ApiUrl {
     fun getMessageInfo() = api("getMessageInfo")
     fun getMessagelist() = api("getMessagelist")
     fun getMyData() = api("getMyData")
+    fun getPlacesByKey() = api("getPlacesByKey")
     fun getPeers() = api("getPeers")
     fun getRoleInfo() = api("getRoleInfo")
     fun getTrafficInfo() = api("getTrafficInfo")

@@ -4,6 +4,10 @@ import static com.ixvovex.cufaba.AppFlow.*;
 import static com.ixvovex.cufaba.overview.OverviewFlow.*;
 import static org.junit.Assert.*;
 
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixvovex.cufaba.AppTestRunner;
@@ -47,5 +51,34 @@ public class TrafficTest {
         assertEquals("保存成功", lastToast());
         ov.finish();
         assertNotNull(findText(tile(open(main, id), "交通信息"), number));
+    }
+
+    /** A driving leg's start is searched by name among the start city's places, its end picked among the destination's; both are saved. */
+    @Test
+    public void aDrivingLegsPointsAreSearchedPickedAndSaved() {
+        MainActivity main = loggedIn("13800009302");
+        String id = createTrip(main, "9");
+        OverviewNewActivity ov = open(main, id);
+        OverviewTrafficActivity traffic = openTile(ov, "交通信息", OverviewTrafficActivity.class);
+        RecyclerView legs = traffic.findViewById(R.id.recycleViewItem);
+        idleUntil("the legs", () -> legs.getChildCount() == 2);
+        legs.getChildAt(0).findViewById(R.id.ll_bike_start).performClick();
+        View search = dialog().getWindow().getDecorView();
+        ListView places = search.findViewById(R.id.llWhere);
+        idleUntil("Beijing's places", () -> places.getAdapter().getCount() == 2);
+        EditText name = search.findViewById(R.id.et_name);
+        name.setText("南站");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleUntil("the station found", () -> places.getAdapter().getCount() == 1 && findText(places, "北京南站") != null);
+        tapText(places, "北京南站");
+        legs.getChildAt(0).findViewById(R.id.ll_bike_end).performClick();
+        idleUntil("Shanghai's places", () -> findText(places, "外滩") != null);
+        tapText(places, "外滩");
+        traffic.findViewById(R.id.topright_ll).performClick();
+        idleUntil("the legs saved", traffic::isFinishing);
+        ov.finish();
+        RecyclerView saved = openTile(open(main, id), "交通信息", OverviewTrafficActivity.class).findViewById(R.id.recycleViewItem);
+        idleUntil("the saved points", () -> saved.getChildCount() == 2 && findText(saved.getChildAt(0), "北京南站") != null);
+        assertNotNull(findText(saved.getChildAt(0), "外滩"));
     }
 }

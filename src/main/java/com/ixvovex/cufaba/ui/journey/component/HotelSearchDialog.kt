@@ -7,15 +7,25 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import com.alibaba.fastjson.JSON
+import com.ixvovex.cufaba.ApiUrl
 import com.ixvovex.cufaba.R
 import com.ixvovex.cufaba.adapter.CommonAdapter
 import com.ixvovex.cufaba.adapter.ViewHolder
+import com.ixvovex.cufaba.entity.ResultBean
+import com.ixvovex.cufaba.retrofit.ExceptionHandle
+import com.ixvovex.cufaba.retrofit.HttpUtils
 import com.ixvovex.cufaba.ui.help.EditTextLimitWatcher
+import com.ixvovex.cufaba.ui.journey.bean.CityBean
 import com.ixvovex.cufaba.ui.journey.bean.LocationBean
+import com.ixvovex.cufaba.ui.journey.bean.RequestBean
 import com.ixvovex.cufaba.ui.journey.weight.PopAlertDialog
 import com.ixvovex.cufaba.utils.SpUtils
 import com.ixvovex.cufaba.utils.StringUtils
 import com.ixvovex.cufaba.utils.ToastUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Full-screen search dialog. Picking a row hands it to callback and then closes the dialog.
@@ -128,6 +138,23 @@ class HotelSearchDialog constructor(
     }
 
     private fun getHotels(key: String) {
-        // Intentionally empty: no hotel lookup is performed.
+        val requestBean = RequestBean(sp.getString("token", ""))
+        requestBean.addParams("keywords", key)
+        requestBean.addParams("city", city)
+        requestBean.addParams("types", poi)
+        var ob: Disposable? = null
+        ob = HttpUtils.postRb(ApiUrl.getPlacesByKey(), requestBean).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ result: ResultBean ->
+                if (result.isHasErrors) {
+                    throw ExceptionHandle.CException(result.msg)
+                }
+                searchWere.clear()
+                searchWere.addAll(JSON.parseObject(result.data, CityBean::class.java).list)
+                whereGoAdapter?.setDataChange(searchWere)
+                ob?.dispose()
+            }, { e: Throwable ->
+                ob?.dispose()
+                ToastUtils.show(ExceptionHandle.handleException(e).msg)
+            })
     }
 }

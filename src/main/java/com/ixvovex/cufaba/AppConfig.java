@@ -33,6 +33,8 @@ public final class AppConfig {
     public static final String TAKE_PIC_MINE = "take_pic_mine";
     public static final String GET_PIC_PATH_MINE = "get_pic_path_mine";
     public static final String HTTP_TOKEN_FAILURE = "http_token_failure";
+    /** The answer's state for a token the server no longer accepts (an unknown or cancelled user). */
+    public static final int HTTP_TOKEN_FAILURE_STATE = 401;
     public static final String TRIP_CREATED = "trip_created";
     public static final String TRAFFIC_NUMBER_PICKED = "traffic_number_picked";
 

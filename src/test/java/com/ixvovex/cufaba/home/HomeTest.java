@@ -9,11 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ListView;
+import android.app.Dialog;
+import com.ixvovex.cufaba.ApiUrl;
 import com.ixvovex.cufaba.AppTestRunner;
 import com.ixvovex.cufaba.R;
+import com.ixvovex.cufaba.retrofit.HttpUtils;
 import com.ixvovex.cufaba.ui.journey.AddTripActivity;
+import com.ixvovex.cufaba.ui.journey.LoginNewActivity;
 import com.ixvovex.cufaba.ui.journey.MainActivity;
+import com.ixvovex.cufaba.ui.journey.bean.RequestBean;
 import com.ixvovex.cufaba.ui.journey.bean.TravelLstWithAd;
+import com.ixvovex.cufaba.utils.SpUtils;
 import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,5 +90,22 @@ public class HomeTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             assertFalse(list.getAdapter().getItem(i) instanceof TravelLstWithAd);
         }
+    }
+
+    /** A user whom the server no longer accepts is told so when Home loads again, and OK logs out. */
+    @Test
+    public void anAccountTheServerRefusesIsLoggedOut() {
+        MainActivity main = onHome("13900000824");
+        String token = new SpUtils(main).getToken();
+        // the account is cancelled elsewhere
+        HttpUtils.postRb(ApiUrl.INSTANCE.cancelLogon(), new RequestBean(token)).blockingFirst();
+        reloadHome(main);
+        Dialog[] notice = new Dialog[1];
+        idleUntil("the notice", () -> (notice[0] = ShadowDialog.getLatestDialog()) != null
+                && findText(root(notice[0]), "账号已注销或者被冻结") != null);
+        tapText(root(notice[0]), "确定");
+        assertEquals("", new SpUtils(main).getToken());
+        tap(next(MainActivity.class), R.id.btn_me);
+        next(LoginNewActivity.class);
     }
 }

@@ -3,7 +3,10 @@ package com.ixvovex.cufaba.retrofit.converter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.Feature;
+import com.ixvovex.cufaba.AppConfig;
 import com.ixvovex.cufaba.entity.ResultBean;
+import com.ixvovex.cufaba.utils.rx.IMEvent;
+import com.ixvovex.cufaba.utils.rx.RxBus;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -15,8 +18,9 @@ import retrofit2.Retrofit;
 /**
  * Reads the answers of the methods marked with {@link ResponseFormat}: "str" into a String, "bean"
  * into a ResultBean whose data is the JSON text of the answer's "data" (a string stays as it is),
- * which the callers parse into their own beans. Other methods (a ResponseBody) are left to
- * Retrofit.
+ * which the callers parse into their own beans; a token-failure state is also posted as the
+ * {@link AppConfig#HTTP_TOKEN_FAILURE} event with the answer's message. Other methods (a
+ * ResponseBody) are left to Retrofit.
  */
 public class ResponseFormatConverterFactory extends Converter.Factory {
 
@@ -47,6 +51,9 @@ public class ResponseFormatConverterFactory extends Converter.Factory {
         bean.setState(json.getIntValue("state"));
         bean.setMsg(json.getString("msg"));
         bean.setData(json.getString("data"));
+        if (bean.getState() == AppConfig.HTTP_TOKEN_FAILURE_STATE) {
+            RxBus.getInstance().post(new IMEvent(AppConfig.HTTP_TOKEN_FAILURE, bean.getMsg()));
+        }
         return bean;
     }
 }

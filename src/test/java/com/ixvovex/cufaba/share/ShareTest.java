@@ -4,6 +4,7 @@ import static com.ixvovex.cufaba.AppFlow.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -47,5 +48,28 @@ public class ShareTest {
     public void sharingToWeChatReportsTheMissingApp() {
         tapType(tripsPictureDialog(), "微信好友");
         assertEquals("WEIXIN: the app is not installed", lastToast());
+    }
+
+    /** Me's top-bar share: the page's picture without the top bar, boxes and links, which come back on close. */
+    @Test
+    public void mePagesPictureIsSharedAndThePageRestoredOnClose() {
+        MainActivity main = loggedIn("13800001402");
+        main.findViewById(R.id.mine_share_btn).performClick();
+        Dialog share = dialog();
+        View dialog = share.getWindow().getDecorView();
+        ImageView image = dialog.findViewById(R.id.iv_share_content);
+        idleUntil("the page's picture", () -> image.getDrawable() != null);
+        int[] hidden = {R.id.mine_nav_ll, R.id.ll_member_invitation, R.id.node_list};
+        for (int id : hidden) {
+            assertEquals(View.GONE, main.findViewById(id).getVisibility());
+        }
+        tapType(dialog, "微博");
+        assertEquals("SINA: the app is not installed", lastToast());
+        dialog.findViewById(R.id.iv_close).performClick();
+        idle();
+        assertFalse(share.isShowing());
+        for (int id : hidden) {
+            assertEquals(View.VISIBLE, main.findViewById(id).getVisibility());
+        }
     }
 }

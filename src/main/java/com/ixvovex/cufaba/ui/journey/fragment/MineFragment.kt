@@ -39,6 +39,7 @@ import com.ixvovex.cufaba.ui.journey.share.ShareType
 import com.ixvovex.cufaba.ui.journey.share.TravelShareView
 import com.ixvovex.cufaba.utils.BottomAdUtil
 import com.ixvovex.cufaba.utils.ClipboardHelper
+import com.ixvovex.cufaba.utils.ScreenshotUtil
 import com.ixvovex.cufaba.utils.DisplayUtil
 import com.ixvovex.cufaba.utils.SpUtils
 import com.ixvovex.cufaba.utils.SystemUtil
@@ -50,6 +51,10 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class MineFragment : BaseFragment<ActivityMineBinding>() {
 
@@ -203,6 +208,15 @@ class MineFragment : BaseFragment<ActivityMineBinding>() {
             }
         }
         shareDialog?.show()
+        // The picture leaves out the top bar, the member and invitation boxes and the links; it is
+        // taken once the page is laid out without them.
+        vb.mineNavLl.visibility = View.GONE
+        vb.llMemberInvitation.visibility = View.GONE
+        vb.nodeList.visibility = View.GONE
+        CoroutineScope(Dispatchers.Main).launch {
+            delay(250)
+            shareDialog?.image = ScreenshotUtil.productImage(vb.flMineContainer)
+        }
     }
 
     fun endMineSharing() {

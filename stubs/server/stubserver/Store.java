@@ -33,7 +33,8 @@ public final class Store {
         files.mkdirs();
         File saved = dir == null ? null : new File(dir, "store.json");
         db = saved != null && saved.isFile() ? JSON.parseObject(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8)) : null;
-        if (db == null) reset();
+        if (db == null) db = J.obj("seq", new JSONObject(), "users", new JSONObject(), "trips", new JSONObject(),
+                "chats", new JSONObject(), "orders", new JSONObject());
     }
 
     private Object absolute(Object o) {
@@ -42,12 +43,6 @@ public final class Store {
         if (o instanceof JSONObject) for (Map.Entry<String, Object> e : ((JSONObject) o).entrySet()) e.setValue(absolute(e.getValue()));
         if (o instanceof JSONArray) ((JSONArray) o).replaceAll(this::absolute);
         return o;
-    }
-
-    /** Forgets everything the app wrote. */
-    public synchronized void reset() {
-        db = J.obj("seq", new JSONObject(), "users", new JSONObject(), "trips", new JSONObject(),
-                "chats", new JSONObject(), "orders", new JSONObject());
     }
 
     void save() {

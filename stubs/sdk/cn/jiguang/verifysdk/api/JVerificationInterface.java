@@ -13,7 +13,6 @@ public class JVerificationInterface {
     private static final String RESULT_PROPERTY = "jverification.result";
     private static final String NO_SIM = "6001:no SIM card, the phone number cannot be verified";
     private static boolean initSuccess;
-    private static JVerifyUIConfig uiConfig;
 
     public static boolean isInitSuccess() {
         return initSuccess;
@@ -26,7 +25,6 @@ public class JVerificationInterface {
 
     /** The sign-in page's look; this stand-in shows no page. */
     public static void setCustomUIWithConfig(JVerifyUIConfig config) {
-        uiConfig = config;
     }
 
     public static void loginAuth(boolean autoFinish, Context context, boolean enableSms,

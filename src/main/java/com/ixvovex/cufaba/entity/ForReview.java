@@ -13,10 +13,6 @@ public class ForReview implements Serializable {
         return "1".equals(is_review);
     }
 
-    public String getIs_review() {
-        return is_review;
-    }
-
     public void setIs_review(String is_review) {
         this.is_review = is_review;
     }

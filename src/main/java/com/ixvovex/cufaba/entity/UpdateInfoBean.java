@@ -15,10 +15,6 @@ public class UpdateInfoBean implements Serializable {
         return "1".equals(is_update);
     }
 
-    public String getIs_update() {
-        return is_update;
-    }
-
     public void setIs_update(String is_update) {
         this.is_update = is_update;
     }

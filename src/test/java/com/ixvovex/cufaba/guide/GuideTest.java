@@ -15,17 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.ixvovex.cufaba.ApiUrl;
 import com.ixvovex.cufaba.AppConfig;
 import com.ixvovex.cufaba.AppTestRunner;
 import com.ixvovex.cufaba.R;
-import com.ixvovex.cufaba.entity.ResultBean;
-import com.ixvovex.cufaba.retrofit.HttpUtils;
+import com.ixvovex.cufaba.overview.OverviewFlow;
 import com.ixvovex.cufaba.ui.WebViewActivity;
 import com.ixvovex.cufaba.ui.journey.GuideActivity;
 import com.ixvovex.cufaba.ui.journey.MainActivity;
 import com.ixvovex.cufaba.ui.journey.PayActivity;
-import com.ixvovex.cufaba.ui.journey.bean.RequestBean;
 import com.ixvovex.cufaba.utils.SpUtils;
 import java.io.InputStream;
 import java.net.URL;
@@ -33,14 +30,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
-import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import stubserver.StubServer;
 
 /** The guide ("指北", job G1): the Guide tab with a picked city, and a trip's guide. */
@@ -86,10 +80,6 @@ public class GuideTest {
         row.performClick();
         View guide = main.findViewById(R.id.guide_container);
         idleUntil("the guide", () -> guide.getVisibility() == View.VISIBLE);
-    }
-
-    private static Date date(LocalDate d) {
-        return Date.from(d.atStartOfDay(ZoneId.systemDefault()).toInstant());
     }
 
     @Test
@@ -187,20 +177,13 @@ public class GuideTest {
     @Test
     public void aTripsGuideLoadsByTheTripWhateverCityIsSaved() throws Exception {
         MainActivity main = loggedIn("13800000202");
-        pickCity(main, "上海");
-        // a trip to Beijing from today on, saved as the app saves one
-        long from = date(LocalDate.now()).getTime() / 1000, to = from + 3 * 86400;
-        RequestBean rb = new RequestBean(new SpUtils(main).getToken());
-        rb.addParams("data", "{\"dest_time\":[{\"北京\":{\"location\":\"101010100\",\"coordinate\":\"116.41,39.90\","
-                + "\"time\":\"" + from + "-" + to + "\"}}],\"types\":\"1\",\"list\":[]}");
-        ResultBean made = HttpUtils.postRb(ApiUrl.INSTANCE.creatData(), rb).blockingFirst();
-        String trip = JSON.parseObject(made.getData()).getString("id");
-
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class,
-                new Intent(main, GuideActivity.class).putExtra("creatId", trip)).setup().get();
+        pickCity(main, "北京");
+        // a trip to Shanghai, its guide opened from the overview's tile
+        String trip = OverviewFlow.createTrip(main);
+        GuideActivity guide = OverviewFlow.openTile(OverviewFlow.open(main, trip), "城市指北", GuideActivity.class);
         // the activity's root and the fragment's module list share the id guide_container
-        idleUntil("the trip's guide", () -> "北京".equals(text(guide, R.id.tv_locaion)));
-        assertEquals(now(dayOf("北京", LocalDate.now())), text(guide, R.id.tv_top_weather));
+        idleUntil("the trip's guide", () -> "上海".equals(text(guide, R.id.tv_locaion)));
+        assertEquals(now(dayOf("上海", LocalDate.now())), text(guide, R.id.tv_top_weather));
         View back = guide.findViewById(R.id.iv_back);
         assertEquals(View.VISIBLE, back.getVisibility());
         back.performClick();

@@ -53,16 +53,10 @@ public class VipTest {
     }
 
     @Test
-    public void aNonVipAskingForMultipleDestinationsGetsTheOfferAndReachesPayWithTheYearPrice() {
-        MainActivity main = loggedIn("13900000301");
-        PayActivity pay = yearPlanToPay(main);
-        assertEquals("100", text(pay.getWindow().getDecorView(), R.id.tv_fee));
-    }
-
-    @Test
     public void payingLeavesTheOrderUnpaidAndTheUserNotVip() {
         MainActivity main = loggedIn("13900000302");
         PayActivity pay = yearPlanToPay(main);
+        assertEquals("100", text(pay.getWindow().getDecorView(), R.id.tv_fee));
         pay.findViewById(R.id.ll_ali_pay).performClick();
         pay.findViewById(R.id.tv_pay_now).performClick();
         idleUntil("the order check", () -> "订单未支付".equals(lastToast()));

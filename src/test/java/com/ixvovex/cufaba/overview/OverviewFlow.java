@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowEnvironment;
  * a test needs a transport category or given days), a tap on the trip in the Home list; and the
  * steps on its pages.
  */
-final class OverviewFlow {
+public final class OverviewFlow {
     private OverviewFlow() {
     }
 
@@ -45,7 +45,7 @@ final class OverviewFlow {
     }
 
     /** A trip from Beijing to Shanghai in three days, for four days, with these transport categories. */
-    static String createTrip(MainActivity main, String... tools) {
+    public static String createTrip(MainActivity main, String... tools) {
         return createTrip(main, LocalDate.now().plusDays(3), LocalDate.now().plusDays(6), tools);
     }
 
@@ -72,7 +72,7 @@ final class OverviewFlow {
     }
 
     /** Opens the trip's overview by a tap on its row in the Home list (loaded again on the way back to Home). */
-    static OverviewNewActivity open(MainActivity main, String tripId) {
+    public static OverviewNewActivity open(MainActivity main, String tripId) {
         main.findViewById(R.id.btn_me).performClick();
         main.findViewById(R.id.btn_home).performClick();
         ListView list = main.findViewById(R.id.dataLv);
@@ -119,7 +119,7 @@ final class OverviewFlow {
     }
 
     /** Taps a tile of the overview and returns the page it opened. */
-    static <T extends Activity> T openTile(OverviewNewActivity ov, String title, Class<T> page) {
+    public static <T extends Activity> T openTile(OverviewNewActivity ov, String title, Class<T> page) {
         tile(ov, title).performClick();
         return next(page);
     }

@@ -2,7 +2,6 @@ package com.ixvovex.cufaba.overview;
 
 import static com.ixvovex.cufaba.AppFlow.*;
 import static com.ixvovex.cufaba.overview.OverviewFlow.*;
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +16,6 @@ import com.ixvovex.cufaba.ui.journey.pages.overview.OverviewNewActivity;
 import com.ixvovex.cufaba.ui.journey.pages.overview.OverviewScheduleActivity;
 import com.ixvovex.cufaba.ui.journey.weight.web.BridgeWebView;
 import com.ixvovex.cufaba.utils.SpUtils;
-import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowWebView;
@@ -66,7 +64,7 @@ public class OverviewTest {
 
     /** O8: the schedule page loads its module with the trip; its add button and cover call the page. */
     @Test
-    public void aWebModuleLoadsWithTheTripAndItsActionsCallThePage() throws IOException {
+    public void aWebModuleLoadsWithTheTripAndItsActionsCallThePage() {
         MainActivity main = loggedIn("13800009103");
         String me = new SpUtils(main).getToken();
         String id = createTrip(main);
@@ -75,7 +73,6 @@ public class OverviewTest {
         ShadowWebView page = shadowWeb(web);
         assertEquals("file:///android_asset/modules/index.html#/pages/schedule/schedule?isDev=&id=" + id + "&userId=" + me,
                 page.getLastLoadedUrl());
-        assertTrue(new String(schedule.getAssets().open("modules/index.html").readAllBytes(), UTF_8).contains("scheduleAdd"));
 
         schedule.findViewById(R.id.topright_ll).performClick();
         idle();

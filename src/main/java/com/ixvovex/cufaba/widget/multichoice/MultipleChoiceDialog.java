@@ -16,9 +16,9 @@ import com.ixvovex.cufaba.databinding.MultiChoiceItemBinding;
 import java.util.List;
 
 /**
- * A list of ChoiceItems to tick (layout dialog_window_multi_choice). In single-choice mode a tap
- * ticks that item alone, tells the listener and closes; otherwise taps toggle and OK closes. The
- * items keep their ticks. "Deselect" unticks all; close or a tap outside the panel closes.
+ * A list of ChoiceItems to pick one of (layout dialog_window_multi_choice): a tap ticks that item
+ * alone, tells the listener and closes. The items keep their ticks. Close or a tap outside the
+ * panel closes.
  */
 public class MultipleChoiceDialog {
 
@@ -29,7 +29,6 @@ public class MultipleChoiceDialog {
     private final Dialog dialog;
     private final DialogWindowMultiChoiceBinding binding;
     private final List<ChoiceItem> items;
-    private boolean singleChoice;
     private OnSingleChoiceListener onSingleChoiceListener;
 
     public MultipleChoiceDialog(Context context, String title, List<ChoiceItem> items) {
@@ -46,27 +45,15 @@ public class MultipleChoiceDialog {
         binding.dataLv.setAdapter(adapter);
         binding.dataLv.setOnItemClickListener((parent, view, position, id) -> {
             ChoiceItem item = items.get(position);
-            if (singleChoice) {
-                for (ChoiceItem other : items) {
-                    other.setChecked(other == item);
-                }
-                adapter.notifyDataSetChanged();
-                dialog.dismiss();
-                if (onSingleChoiceListener != null) {
-                    onSingleChoiceListener.onSingleChoice(position, item);
-                }
-            } else {
-                item.setChecked(!item.isChecked());
-                adapter.notifyDataSetChanged();
-            }
-        });
-        binding.deselectBtn.setOnClickListener(v -> {
-            for (ChoiceItem item : items) {
-                item.setChecked(false);
+            for (ChoiceItem other : items) {
+                other.setChecked(other == item);
             }
             adapter.notifyDataSetChanged();
+            dialog.dismiss();
+            if (onSingleChoiceListener != null) {
+                onSingleChoiceListener.onSingleChoice(position, item);
+            }
         });
-        binding.okBtn.setOnClickListener(v -> dialog.dismiss());
         binding.closeBtn.setOnClickListener(v -> dialog.dismiss());
         binding.clickToDismiss.setOnClickListener(v -> dialog.dismiss());
         // a tap on the panel itself does not reach the outside area
@@ -74,7 +61,6 @@ public class MultipleChoiceDialog {
     }
 
     public void setSingleChoice(boolean singleChoice) {
-        this.singleChoice = singleChoice;
         binding.okBtn.setVisibility(singleChoice ? View.GONE : View.VISIBLE);
     }
 

@@ -160,6 +160,20 @@ public final class AppFlow {
         idleUntil("the app's calls answered", () -> stubserver.StubServer.startForTests().quietFor(300));
     }
 
+    /**
+     * After a test: the app's calls answered, then every screen still started goes away, so that
+     * none of them (and no fragment in them) still listens to the app's events in the next test.
+     */
+    public static void endTest() {
+        settle();
+        for (ActivityController<? extends Activity> c : STARTED.values()) {
+            if (!c.get().isDestroyed()) {
+                c.destroy();
+            }
+        }
+        STARTED.clear();
+    }
+
     /** A new user started the app and logged in by phone. */
     public static MainActivity loggedIn(String phoneToken) {
         MainActivity main = startToMain();

@@ -3,7 +3,8 @@
 // loader, so the app (over HTTP) and test code (StubServer.startForTests().store) share one server.
 // The server is started (and cufaba.baseUrl set) before any sandbox runs the app. After each test
 // the runner waits until the server has answered the app's last calls, so that no answer (and no
-// dialog it opens) reaches the next test.
+// dialog it opens) reaches the next test, and destroys the screens the test started, so that none
+// of them still listens to the app's events.
 package com.ixvovex.cufaba;
 
 import java.lang.reflect.Method;
@@ -30,7 +31,7 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
         try {   // AppFlow as the sandbox loaded it
             bootstrappedMethod.getDeclaringClass().getClassLoader()
-                    .loadClass("com.ixvovex.cufaba.AppFlow").getMethod("settle").invoke(null);
+                    .loadClass("com.ixvovex.cufaba.AppFlow").getMethod("endTest").invoke(null);
         } catch (ReflectiveOperationException e) {
             // a test that failed leaves the app as it is
         }

@@ -13,11 +13,10 @@ import android.app.Dialog;
 import com.ixvovex.cufaba.ApiUrl;
 import com.ixvovex.cufaba.AppTestRunner;
 import com.ixvovex.cufaba.R;
-import com.ixvovex.cufaba.retrofit.HttpUtils;
+import com.ixvovex.cufaba.overview.OverviewFlow;
 import com.ixvovex.cufaba.ui.journey.AddTripActivity;
 import com.ixvovex.cufaba.ui.journey.LoginNewActivity;
 import com.ixvovex.cufaba.ui.journey.MainActivity;
-import com.ixvovex.cufaba.ui.journey.bean.RequestBean;
 import com.ixvovex.cufaba.ui.journey.bean.TravelLstWithAd;
 import com.ixvovex.cufaba.utils.SpUtils;
 import java.util.Calendar;
@@ -96,9 +95,8 @@ public class HomeTest {
     @Test
     public void anAccountTheServerRefusesIsLoggedOut() {
         MainActivity main = onHome("13900000824");
-        String token = new SpUtils(main).getToken();
         // the account is cancelled elsewhere
-        HttpUtils.postRb(ApiUrl.INSTANCE.cancelLogon(), new RequestBean(token)).blockingFirst();
+        OverviewFlow.call(new SpUtils(main).getToken(), ApiUrl.INSTANCE.cancelLogon());
         reloadHome(main);
         Dialog[] notice = new Dialog[1];
         idleUntil("the notice", () -> (notice[0] = ShadowDialog.getLatestDialog()) != null

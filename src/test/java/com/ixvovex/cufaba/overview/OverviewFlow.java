@@ -149,7 +149,7 @@ public final class OverviewFlow {
     }
 
     /** Posts to an endpoint as this user (what another screen or the web modules would send). */
-    static ResultBean call(String userId, String url, String... params) {
+    public static ResultBean call(String userId, String url, String... params) {
         RequestBean rb = new RequestBean(userId);
         for (int i = 0; i < params.length; i += 2) {
             rb.addParams(params[i], params[i + 1]);

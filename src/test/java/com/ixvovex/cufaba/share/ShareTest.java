@@ -4,7 +4,6 @@ import static com.ixvovex.cufaba.AppFlow.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,14 +18,18 @@ import org.robolectric.shadows.ShadowContentResolver;
 /** Job X2: the Me tab's trips picture in the share dialog, saved or shared. */
 @RunWith(AppTestRunner.class)
 public class ShareTest {
-    /** A logged-in user's trips picture, drawn into the share dialog. */
-    private static View tripsPictureDialog() {
-        MainActivity main = loggedIn("13800001401");
-        main.findViewById(R.id.trip_share_btn).performClick();
+    /** The share dialog that this button of the Me tab opens, once its picture is drawn into it. */
+    private static View pictureDialog(MainActivity main, int shareButton) {
+        main.findViewById(shareButton).performClick();
         View dialog = dialog().getWindow().getDecorView();
         ImageView image = dialog.findViewById(R.id.iv_share_content);
-        idleUntil("the trips picture", () -> image.getDrawable() != null);
+        idleUntil("the picture", () -> image.getDrawable() != null);
         return dialog;
+    }
+
+    /** A logged-in user's trips picture, drawn into the share dialog. */
+    private static View tripsPictureDialog() {
+        return pictureDialog(loggedIn("13800001401"), R.id.trip_share_btn);
     }
 
     /** Taps the share type that shows this name (its whole cell takes the tap). */
@@ -54,11 +57,7 @@ public class ShareTest {
     @Test
     public void mePagesPictureIsSharedAndThePageRestoredOnClose() {
         MainActivity main = loggedIn("13800001402");
-        main.findViewById(R.id.mine_share_btn).performClick();
-        Dialog share = dialog();
-        View dialog = share.getWindow().getDecorView();
-        ImageView image = dialog.findViewById(R.id.iv_share_content);
-        idleUntil("the page's picture", () -> image.getDrawable() != null);
+        View dialog = pictureDialog(main, R.id.mine_share_btn);
         int[] hidden = {R.id.mine_nav_ll, R.id.ll_member_invitation, R.id.node_list};
         for (int id : hidden) {
             assertEquals(View.GONE, main.findViewById(id).getVisibility());
@@ -67,7 +66,7 @@ public class ShareTest {
         assertEquals("SINA: the app is not installed", lastToast());
         dialog.findViewById(R.id.iv_close).performClick();
         idle();
-        assertFalse(share.isShowing());
+        assertFalse(dialog().isShowing());
         for (int id : hidden) {
             assertEquals(View.VISIBLE, main.findViewById(id).getVisibility());
         }

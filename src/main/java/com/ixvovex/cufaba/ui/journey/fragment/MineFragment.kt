@@ -39,8 +39,8 @@ import com.ixvovex.cufaba.ui.journey.share.ShareType
 import com.ixvovex.cufaba.ui.journey.share.TravelShareView
 import com.ixvovex.cufaba.utils.BottomAdUtil
 import com.ixvovex.cufaba.utils.ClipboardHelper
-import com.ixvovex.cufaba.utils.ScreenshotUtil
 import com.ixvovex.cufaba.utils.DisplayUtil
+import com.ixvovex.cufaba.utils.ScreenshotUtil
 import com.ixvovex.cufaba.utils.SpUtils
 import com.ixvovex.cufaba.utils.SystemUtil
 import com.ixvovex.cufaba.utils.ToastUtils

@@ -43,7 +43,8 @@ public class CheckPermissionsActivity extends AppCompatActivity {
     }
 
     public boolean canUseLocation() {
-        return canUsePermissions(LOCATION_PERMISSIONS);
+        return canUsePermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
+                || canUsePermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION});
     }
 
     public boolean canUseCamera() {

@@ -48,7 +48,7 @@ public interface ApiService {
     Observable<String> postStr(@Url String url, @Body RequestBody route);
 
     @ResponseFormat(value = "bean")
-    @Headers({"Content-Type: application/x-www-form-urlencoded"})
+    @Headers({"Content-Type: application/json; charset=UTF-8"})
     @PUT
     Observable<ResultBean> putRb(@Url String url, @Body RequestBody route);
 

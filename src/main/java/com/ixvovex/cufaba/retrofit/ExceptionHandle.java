@@ -155,10 +155,8 @@ public class ExceptionHandle {
             }
             ex.msg = msg;
             return ex;
-        } else if (e instanceof OnErrorNotImplementedException) {
-            ex = new ResponeThrowable(e, ERROR.TIMEOUT_ERROR);
-            ex.msg = "连接超时";
-            return ex;
+        } else if (e instanceof OnErrorNotImplementedException && e.getCause() != null) {
+            return handleException(e.getCause());
         } else {
             // Anything unmatched, such as a NullPointerException, yields code 1000 and the message
             // "服务或网络异常[1000]".

@@ -69,7 +69,8 @@ class EditTextLimitWatcher : TextWatcher {
             // The character that crosses the limit is dropped along with everything after it: 39
             // units plus one 3-byte character gives 41, so the text is cut before that character.
             if (index > maxChars) {// 当已经大于
-                return inputStr.substring(0, i)
+                val end = if (i > 0 && Character.isLowSurrogate(inputStr[i]) && Character.isHighSurrogate(inputStr[i - 1])) i - 1 else i
+                return inputStr.substring(0, end)
             }
             i++
         }

@@ -62,6 +62,7 @@ class AddPeopleActivity : BaseActivity<ActivityAddPeopleBinding>() {
                     if (item.isChecked || !TextUtils.isEmpty(name)) {
                         item.isChecked = !item.isChecked //改变当前点击状态
                         item.userName = name
+                        listView.findFocus()?.clearFocus()
                         addpeopleAdapter.notifyDataSetChanged()
                     }
                 }

@@ -165,8 +165,8 @@ class AddTripActivity : BaseActivity<AcAddTripBinding>() {
 
         tvWhereCome = viewBinding.layoutContent.tvWhereCome
         tvWhereCome.setOnClickListener {
-            isComePicker = true
             whereGoPop()
+            isComePicker = true
         }
         tvWhereGo = viewBinding.layoutContent.tvWhereGo
         rl_choosedate = viewBinding.layoutContent.rlChoosedate
@@ -227,6 +227,7 @@ class AddTripActivity : BaseActivity<AcAddTripBinding>() {
         val footView = LayoutInflater.from(this).inflate(R.layout.view_more_trip_foot, null,)
         mListMore.addFooterView(footView)
         footView.setOnClickListener {
+            editingPosition = -1
             showFilterPop()
         }
 
@@ -581,6 +582,7 @@ class AddTripActivity : BaseActivity<AcAddTripBinding>() {
     }
 
     fun whereGoPop() {
+        isComePicker = false
         if (whereGoFilter == null) {
             whereGoFilter = CitySearchDialog(mContext, pickCity)
         }

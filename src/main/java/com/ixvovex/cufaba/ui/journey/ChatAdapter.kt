@@ -126,7 +126,7 @@ class ChatAdapter(
             clickableSpan,
             start,
             start + linktext.length,
-            Spanned.SPAN_PRIORITY
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         return sb
     }

@@ -198,6 +198,7 @@ class FootmarkActivity : BaseActivity<ActivityFootmarkBinding>() {
 
     // 获取地图数据
     private fun getFootmarks(years: List<Int> = arrayListOf(0)) {
+        pickedYears = years
         handleDateDisplay(years)
         footmarkMap.getFootmarks(
             years,

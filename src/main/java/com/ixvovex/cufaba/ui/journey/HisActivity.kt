@@ -137,9 +137,10 @@ class HisActivity : BaseActivity<ActivityHisBinding>() {
                 configGzBox()
             },{
                 hideLoading()
-                // On failure the follow state falls back to 0 and the box is redrawn to match.
+                if (it !is ExceptionHandle.CException) showToast(ExceptionHandle.handleException(it).msg)
+                // A failed follow falls back to 0; a failed cancel keeps the state. The box is redrawn to match.
                 userInfo?.run {
-                    follow = 0
+                    if (isFollow) follow = 0
                 }
                 configGzBox()
             })
@@ -184,13 +185,13 @@ class HisActivity : BaseActivity<ActivityHisBinding>() {
             .`as`(AutoDispose.autoDisposable<ResultBean>(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({
                 hideLoading()
-                val minBean = JSON.parseObject(it.data,MineBean::class.java)
-                inflatUI(minBean!!)
-                // A throw here, or a null from the !! above, is passed to the error callback,
+                // A throw here, or a null from the !! below, is passed to the error callback,
                 // which shows the handled message.
                 if (it.isHasErrors){
                     throw ExceptionHandle.CException(it.msg)
                 }
+                val minBean = JSON.parseObject(it.data,MineBean::class.java)
+                inflatUI(minBean!!)
 
             },{
                 hideLoading()

@@ -284,6 +284,7 @@ class LoginNewActivity : BaseActivity<ActivityLoginNewBinding>() {
             }) { e -> // 放在主线程
                 disposable?.dispose()
                 hideLoading()
+                if (type == 2) loginToken = ""
                 val error = ExceptionHandle.handleException(e)
                 showToast(error.msg)
             }

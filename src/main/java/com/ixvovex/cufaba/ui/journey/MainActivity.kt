@@ -309,7 +309,7 @@ class MainActivity : PicBaseActivity<AcMainNewBinding>(){
         super.onPostResume()
         for (fragment in mFragments) {
             if (fragment.isHidden) {
-                return
+                continue
             }
             fragment.onPostResume()
         }
@@ -319,7 +319,7 @@ class MainActivity : PicBaseActivity<AcMainNewBinding>(){
         super.onNewIntent(intent)
         for (fragment in mFragments) {
             if (fragment.isHidden) {
-                return
+                continue
             }
             fragment.onNewIntent(intent)
         }
@@ -328,7 +328,7 @@ class MainActivity : PicBaseActivity<AcMainNewBinding>(){
     override fun onBackPressed() {
         for (fragment in mFragments) {
             if (fragment.isHidden) {
-                return
+                continue
             }
             fragment.onBackPressed()
         }
@@ -338,7 +338,7 @@ class MainActivity : PicBaseActivity<AcMainNewBinding>(){
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         for (fragment in mFragments) {
             if (fragment.isHidden) {
-                return
+                continue
             }
             fragment.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
@@ -348,7 +348,7 @@ class MainActivity : PicBaseActivity<AcMainNewBinding>(){
         super.onActivityResult(requestCode, resultCode, data)
         for (fragment in mFragments) {
             if (fragment.isHidden) {
-                return
+                continue
             }
             fragment.onActivityResult(requestCode, resultCode, data)
         }
@@ -358,7 +358,7 @@ class MainActivity : PicBaseActivity<AcMainNewBinding>(){
     override fun onUserLeaveHint() {
         for (fragment in mFragments) {
             if (fragment.isHidden) {
-                return
+                continue
             }
             fragment.onUserLeaveHint()
         }
@@ -368,7 +368,7 @@ class MainActivity : PicBaseActivity<AcMainNewBinding>(){
         super.onTrimMemory(level)
         for (fragment in mFragments) {
             if (fragment.isHidden) {
-                return
+                continue
             }
             fragment.onTrimMemory(level)
         }

@@ -111,13 +111,14 @@ class NewTripActivity : BaseActivity<AcTripListBinding>() {
             val token = sp.getString("token", "")
 
 
-            // Needs pickings to hold at least one entry; the first entry's start date supplies the
+            // Without an entry in pickings nothing is saved; the first entry's start date supplies the
             // year and month. split[0] becomes start_year and split[1] becomes start_month, so the
             // formatted date must begin with year-month joined by "-".
+            val firstPicking = JSON.parseArray(
+                pickings, Picking::class.java
+            )?.firstOrNull() ?: return@view
             val substring = DateUtils.DateToString(
-                JSON.parseArray(
-                    pickings, Picking::class.java
-                )[0].startDate
+                firstPicking.startDate
             )
             val split = substring.split("-")
             var types = "商务"

@@ -145,7 +145,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
 
                         // finish() runs 1000 ms later so the success toast stays visible.
                         val timer = Timer()
-                        timer.schedule(1000) { finish() }
+                        timer.schedule(1000) { finish(); timer.cancel() }
 
                     } else {
                         ToastUtils.show(it.msg)

@@ -294,6 +294,7 @@ class SettingActivity : BaseActivity<AcSettingBinding>() {
         }
         DialogOptions.show(options = OptionBeanForDialog.createPermissionsOptions(), checkedValues = inputSelectionList,  clickConfirm = { isSure: Boolean, state: String? ->
             if (isSure) {
+                valueChange()
                 settingConfig.is_view = state
                 // Refreshes all config rows, not just the visibility row.
                 updateSettingData()
@@ -339,6 +340,7 @@ class SettingActivity : BaseActivity<AcSettingBinding>() {
         val inputSelections = listOf(settingConfig.currency)
         DialogOptions.show(options = options, checkedValues = inputSelections, clickConfirm = { isSure: Boolean, state: String? ->
             if (isSure) {
+                valueChange()
                 settingConfig.currency = state
                 setRightTextForItem(SettingItemFuncType.currency, state)
                 adapter.notifyDataSetChanged()

@@ -104,13 +104,13 @@ class TripDesActivity : BaseActivity<AcTripDesBinding>() {
         recyclerView.adapter = tripDesAdapter
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // Estimates the scroll offset by assuming every row is as tall as the first visible
-            // one. For example, position 3, height 100 and top -20 give 3*100+20 = 320. This needs
-            // a laid-out first visible row.
+            // one. For example, position 3, height 100 and top -20 give 3*100+20 = 320. With no
+            // laid-out first visible row it gives 0.
             fun getScollYDistance(recyclerView: RecyclerView): Int {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val position = layoutManager.findFirstVisibleItemPosition()
-                val firstVisiableChildView = layoutManager.findViewByPosition(position)
-                val itemHeight = firstVisiableChildView!!.height
+                val firstVisiableChildView = layoutManager.findViewByPosition(position) ?: return 0
+                val itemHeight = firstVisiableChildView.height
                 return position * itemHeight - firstVisiableChildView.top
             }
 
@@ -415,6 +415,7 @@ class TripDesActivity : BaseActivity<AcTripDesBinding>() {
         // The local move happens before the request and is not undone if the request fails.
         childInfo.child.removeAt(position)
         childInfo.child.add(targetIndex, currentEle)
+        tripDesAdapter.notifyDataSetChanged()
 
         val sort = childInfo.child.map { it.id }.joinToString(",")
         val token =

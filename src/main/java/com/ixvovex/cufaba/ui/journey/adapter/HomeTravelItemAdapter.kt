@@ -91,14 +91,15 @@ class HomeTravelItemAdapter(context: Context, list: List<TravelLst>, layoutId:In
                     val set = containerView.children.first() as? NativeExpressADView
                     // The same ad already attached is left alone, so it is not rendered twice.
                     if (set == data) {return}
-                    // A different ad already in the container is destroyed before it is removed.
-                    set?.destroy()
+                    // A different ad already in the container is removed; it still belongs to its own item.
                     containerView.removeAllViews()
                 }
                 data.render()
+                (data.parent as? ViewGroup)?.removeView(data)
                 containerView.addView(data)
             } catch (e: Exception) {
                 e.printStackTrace()
+                containerView.visibility = View.GONE
             }
         }
 

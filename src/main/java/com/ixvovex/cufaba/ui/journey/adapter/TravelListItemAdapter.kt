@@ -38,8 +38,8 @@ class TravelListItemAdapter(val items: List<NewTripChild>)
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.tv_item_name.text = items[position].mobile_name
         val icon = "qd_" + items[position].image
-        // Scans every generated drawable field for a name containing "qd_" + image. The first
-        // match in field order wins, so "qd_1" also matches "qd_10".
+        // Scans every generated drawable field for a name equal to "qd_" + image, so "qd_1"
+        // does not match "qd_10".
         val fields = R.drawable::class.java.declaredFields
         val packageName = context!!.packageName
         for (i in fields.indices) {
@@ -47,7 +47,7 @@ class TravelListItemAdapter(val items: List<NewTripChild>)
             val drawableName = fields[i].name
             // If no field matches, the image view is left unchanged, so a recycled holder keeps
             // the icon it showed before.
-            if (drawableName.contains(icon)) {
+            if (drawableName == icon) {
                 val resourceId = context!!.getResources()
                     .getIdentifier(drawableName, "drawable", packageName)
                 val drawable = resourceId

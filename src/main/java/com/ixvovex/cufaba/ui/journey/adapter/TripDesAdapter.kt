@@ -199,6 +199,7 @@ class TripDesAdapter(
             val declaredFields: Array<Field> = R.drawable::class.java.declaredFields
             val resources: Resources = context.resources
             val packageName = context.packageName
+            holder.iv_img.setImageDrawable(null)
             for (i in 0 until declaredFields.size) {
                 val field = declaredFields[i]
                 field.isAccessible = true

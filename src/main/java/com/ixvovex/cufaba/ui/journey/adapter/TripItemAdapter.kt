@@ -48,8 +48,8 @@ class TripItemAdapter(val items: List<Map<String,DestInfo>>) : RecyclerView.Adap
             timeInfo = DateUtils.dateFormatMDW(date)!!
         }
         var traffic = ""
-        // first() throws if the traffic map exists but is empty. A null map gives a null key.
-        val trans = tripDetail?.traffic?.keys?.first()
+        // An empty or null traffic map gives a null key.
+        val trans = tripDetail?.traffic?.keys?.firstOrNull()
         if (tripDetail?.traffic?.get(trans) != null){
            traffic = tripDetail.traffic?.get(trans) ?: ""
             // Appends the transport value after the date, giving "<date> | <traffic>". Without a
@@ -61,6 +61,7 @@ class TripItemAdapter(val items: List<Map<String,DestInfo>>) : RecyclerView.Adap
         holder.tv_trip_des.text = timeInfo
         holder.tv_trip_direction.text = if ("回程" == destinationName) "回程" else "去程"
         holder.tv_trip_direction.text = ""
+        holder.itemView.setOnClickListener { v -> onItemClick?.onItemClick(v, holder.adapterPosition) }
     }
 
     /**

@@ -29,10 +29,12 @@ class WeatherAdapter(val items: List<Weather>) : RecyclerView.Adapter<WeatherAda
         holder.tv_date.text = date
         val iconDay = "tq_" + weatherList.iconDay
         // getIdentifier returns 0 when no drawable named "tq_" + iconDay exists. In that case the
-        // image is left unchanged, so a recycled holder keeps its previous icon.
+        // image is cleared, so a recycled holder does not keep its previous icon.
         val iconIdDay =context.resources.getIdentifier(iconDay, "drawable", context.packageName)
         if (iconIdDay > 0) {
             holder.iv_weather.setImageDrawable(context.resources.getDrawable(iconIdDay))
+        } else {
+            holder.iv_weather.setImageDrawable(null)
         }
 
         // For example, tempMin "12" and tempMax "25" give "12/25°".

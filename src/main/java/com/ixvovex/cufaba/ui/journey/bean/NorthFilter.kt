@@ -8,6 +8,7 @@ class NorthFilter : Serializable {
 
     fun setCheck(isCheck: Boolean) {
         this.checked = isCheck
+        this.ischeck = if (isCheck) 1 else 0
     }
 
     fun isCheck():Boolean {

@@ -26,6 +26,7 @@ import com.amap.api.services.district.DistrictSearchQuery
 import com.alibaba.fastjson.JSON
 import com.ixvovex.cufaba.ApiUrl
 import com.ixvovex.cufaba.R
+import com.ixvovex.cufaba.retrofit.ExceptionHandle
 import com.ixvovex.cufaba.retrofit.HttpUtils
 import com.ixvovex.cufaba.ui.journey.bean.FootmarkBean
 import com.ixvovex.cufaba.ui.journey.bean.FootmarkFullBean
@@ -42,7 +43,9 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
 
 //通过高德地图在地图上标记足迹点，并绘制所到城市的行政区边界
 
@@ -51,7 +54,7 @@ open class FootmarkMap(val context: Context, savedInstanceState: Bundle?,val aMa
     private var job: Job? = null
 
     private var footmarks: List<FootmarkBean> = emptyList()
-    private var cityFootmarkMap = mutableMapOf<String, FootmarkBean>()
+    private var cityFootmarkMap: MutableMap<String, FootmarkBean> = ConcurrentHashMap()
 
     var map: AMap
 
@@ -143,8 +146,8 @@ open class FootmarkMap(val context: Context, savedInstanceState: Bundle?,val aMa
 
         val polylineOptions = food?.polygonOptions
 
-        // Cached polygons are re-added without a new search, because map.clear() removes the
-        // overlays but the cache keeps their options.
+        // Cached polygons are re-added without a new search when a city appears again within the
+        // same load, because the cache keeps their options.
         if ((polylineOptions?.size ?: 0) > 0) {
             for(polylineOption in polylineOptions.orEmpty()) {
                 map.addPolygon(polylineOption)
@@ -299,6 +302,11 @@ open class FootmarkMap(val context: Context, savedInstanceState: Bundle?,val aMa
                 if (disposable?.isDisposed == true)
                     return@subscribe
                 disposable?.dispose()
+                val msg = ExceptionHandle.handleException(e).msg
+                if (showTint) {
+                    ToastUtils.showTips(msg)
+                }
+                callback.dataGettedFail(msg)
             })
     }
 
@@ -308,14 +316,15 @@ open class FootmarkMap(val context: Context, savedInstanceState: Bundle?,val aMa
         }
         this.footmarks = footmarks
         map.clear()
+        cityFootmarkMap.clear()
 
-        // The loop has no suspension points, so job.cancel() cannot stop it. The isDestory flag is
-        // what ends it, and only between footmarks; a searchDistrict call already running still
-        // finishes.
+        // The loop has no suspension points, so it checks isDestory and isActive to end, and only
+        // between footmarks; a searchDistrict call already running still finishes.
+        job?.cancel()
         job = CoroutineScope(Dispatchers.IO).launch {
             try {
                 for (footmark in footmarks) {
-                    if (isDestory)
+                    if (isDestory || !isActive)
                         break
                     val city = footmark.city
                     // Only the first footmark of each city is cached. Later footmarks of the same

@@ -113,7 +113,7 @@ class HotelSearchDialog constructor(
             return
         }
         this.city = city
-        getHotels(city)
+        getHotels("")
     }
 
 

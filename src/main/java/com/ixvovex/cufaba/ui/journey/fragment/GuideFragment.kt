@@ -209,7 +209,7 @@ class GuideFragment : BaseFragment<FgGuideBinding>() {
         }
         // show scroll hint
         // 创建一个协程
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             // 延迟下滑列表框
             delay(500)
             // 下滑列表框
@@ -272,7 +272,7 @@ class GuideFragment : BaseFragment<FgGuideBinding>() {
                         cityCoordinate = dataBeal.coordinate ?: ""
                     }
 
-                    dataBeal.filter?.let {
+                    dataBeal.filter?.takeIf { it.isNotEmpty() }?.let {
                         // 更新日期范围
                         val first = it.first()
                         var beginDate = first.date ?: Date()

@@ -225,10 +225,10 @@ class GuideNewFragment : BaseFragment<ActivityGuideNewBinding>() {
     }
 
     fun setCalendarRange(range: List<NorthFilter?>?) {
-        // first() and last() need a non-empty list, because an empty one throws. If either end has
+        // An empty list has no ends. If either end is missing or has
         // no date, the dialog keeps its previous range.
-        val start = range?.first()?.date
-        val end = range?.last()?.date
+        val start = range?.firstOrNull()?.date
+        val end = range?.lastOrNull()?.date
         if (start != null && end != null) {
             calendarDialog.setDateRange(start, end)
         }

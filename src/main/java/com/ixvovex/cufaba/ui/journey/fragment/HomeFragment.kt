@@ -327,6 +327,7 @@ class HomeFragment : BaseFragment<FgHomeBinding>() {
                     if (list.isEmpty()) {
                         if (pickedYear == null) {
                             viewBinding.rrlogin.setVisibility(View.VISIBLE)
+                            PickingAdapter.notifyDataSetChanged()
                         } else {
                             tv_nodata.setVisibility(View.VISIBLE)
                             PickingAdapter.notifyDataSetChanged()
@@ -336,6 +337,9 @@ class HomeFragment : BaseFragment<FgHomeBinding>() {
 
                 }) { throwable: Throwable? ->
                     hideLoading()
+                    if (!isFirstPage) {
+                        page--
+                    }
                     val error = ExceptionHandle.handleException(throwable)
                     showToast(error.msg)
                 }

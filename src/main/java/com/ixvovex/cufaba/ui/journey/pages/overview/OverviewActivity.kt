@@ -523,12 +523,14 @@ class OverviewActivity : PicBaseActivity<ActivityOverviewBinding>() {
             // only one parent, so the old children are removed before they are added again on
             // reload.
             llPlaceholderTop.removeAllViews()
+            llPlcaeholderBottom.removeAllViews()
             llPlaceholderTop.addView(oplPhoto)
             llPlaceholderTop.addView(omlMemo)
         } else {
             // The bottom placeholder is also cleared first so repeated loads do not add the same
             // instances twice.
             llPlcaeholderBottom.removeAllViews()
+            llPlaceholderTop.removeAllViews()
             llPlcaeholderBottom.addView(omlMemo)
             llPlcaeholderBottom.addView(oplPhoto)
         }

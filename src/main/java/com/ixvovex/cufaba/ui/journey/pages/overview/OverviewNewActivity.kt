@@ -54,6 +54,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -63,6 +64,7 @@ class OverviewNewActivity : PicBaseActivity<ActivityOverviewNewBinding>() {
     private var isForTrip: Boolean = false
     private var picUrl: String? = null
     private var shareDialog: ShareDialog? = null
+    private var shareJob: Job? = null
 
     /**
      * Every assignment runs onEditingChange, even one that keeps the same value. Leaving edit mode
@@ -312,6 +314,7 @@ class OverviewNewActivity : PicBaseActivity<ActivityOverviewNewBinding>() {
         if (shareDialog == null) {
             shareDialog = ShareDialog(this).apply {
                 setOnDismissListener {
+                    shareJob?.cancel()
                     applyLt.visibility = View.VISIBLE
                     vb.ivInnerBg.visibility = View.GONE
                     val lp = vb.llScrollContent.layoutParams
@@ -326,7 +329,7 @@ class OverviewNewActivity : PicBaseActivity<ActivityOverviewNewBinding>() {
         // apply bar is hidden, the inner background is shown and a 20 dp top margin is added.
         // After another 250 ms, flScrollContent is captured. The dismiss listener above undoes all
         // three changes.
-        CoroutineScope(Dispatchers.Main).launch {
+        shareJob = CoroutineScope(Dispatchers.Main).launch {
             delay(300)
             applyLt.visibility = View.GONE
             vb.ivInnerBg.visibility = View.VISIBLE
@@ -679,15 +682,14 @@ class OverviewNewActivity : PicBaseActivity<ActivityOverviewNewBinding>() {
                 applyLt.setApplyType(applyType, data)
             }
 
-        // A single unknown name makes valueOf throw. The lists then keep their earlier contents,
-        // and if display fails, hidden is not read at all.
+        // Names this enum does not know are skipped, so both lists are rebuilt from the server.
         try {
             // clock-in blocks are left out of both lists
-            data.block?.display?.map { OverviewItemType.valueOf(it) }?.let {
+            data.block?.display?.mapNotNull { name -> OverviewItemType.values().firstOrNull { t -> t.name == name } }?.let {
                 itemsSelected.clear();
                 itemsSelected.addAll(it.filter { type -> type.name != "clockin" })
             }
-            data.block?.hidden?.map { OverviewItemType.valueOf(it) }?.let {
+            data.block?.hidden?.mapNotNull { name -> OverviewItemType.values().firstOrNull { t -> t.name == name } }?.let {
                 itemsUnselected.clear();
                 itemsUnselected.addAll(it.filter { type -> type.name != "clockin" })
             }

@@ -196,7 +196,7 @@ class ShareDialog(ctx: Context, val types: List<ShareType> = allTypes) : PopAler
                     override fun onError(share_media: SHARE_MEDIA?, throwable: Throwable?) {
                         // An error without a throwable shows no toast.
                         throwable?.let {
-                            showToast(context, it.localizedMessage)
+                            showToast(context, it.localizedMessage ?: it.toString())
                         }
                     }
 

@@ -75,8 +75,8 @@ class DialogOptions {
                 if (set.isEmpty()){
                     ToastUtils.show("请先选择")
                 }else {
-                    // the grid keeps a single selection, so this yields the chosen value
-                    clickConfirm?.onDialogConfirm(true, set.random())
+                    // after a tap the grid keeps a single selection; otherwise the first pre-checked value is reported
+                    clickConfirm?.onDialogConfirm(true, set.first())
                     dialog.dismiss()
                 }
             }

@@ -61,7 +61,9 @@ public class PopAlertDialog {
 
     public void setOnDismissListener(OnDismissListener onDismissListener) {
         mOnDismissListener = onDismissListener;
-        mDialog.setOnDismissListener(onDismissListener);
+        if (mDialog != null) {
+            mDialog.setOnDismissListener(onDismissListener);
+        }
     }
 
     public void setOnShowListener(OnShowListener onShowListener) {

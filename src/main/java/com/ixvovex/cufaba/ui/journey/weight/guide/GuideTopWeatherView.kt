@@ -45,8 +45,8 @@ class GuideTopWeatherView(context: Context, attributeSet: AttributeSet) :
         tv_top_weather.text = weather.temperature?.description
         tv_top_weather_info.text = weather.weather_conditions?.description
 
-        val windDirection = weather.wind_direction?.description
-        val windPower = weather.wind_power?.description
+        val windDirection = weather.wind_direction?.description ?: ""
+        val windPower = weather.wind_power?.description ?: ""
         tv_top_wind.text = "$windDirection$windPower"
 
     }

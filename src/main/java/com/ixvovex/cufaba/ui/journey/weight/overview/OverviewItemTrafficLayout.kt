@@ -61,8 +61,8 @@ class OverviewItemTrafficLayout constructor(context: Context, attributeSet: Attr
         val date = Date(data.time?.toLong()?.times(1000) ?: 0)
         tvDate.text = DateUtils.date2Str(date, DateUtils.FORMAT_MM_dd_LOCAL) + " " + DateUtils.localDayWeek(date)
         tvNumber.text = data.traffic.values.first()
-        // Unlike the date above, this step has no fallback for a null time.
-        data.time!!.let {
+        // Unlike the date above, this step is skipped for a null time.
+        data.time?.let {
             val day = DateUtils.daySince(it.toLong())!!
             // A negative day count means departure has passed; abs shows -3 as 3 days.
             tvLeft.text  =  (if (day<0)  "出发时间已过了" else "距离出发还有") + Math.abs(day) + "天"

@@ -69,7 +69,7 @@ class OverviewTrafficLayout(context: Context,
         tvNumber.text = data.traffic.values.first()
         // A negative count means departure has passed. abs keeps the figure positive, so -3 reads
         // 出发时间已过了3天.
-        DateUtils.daySince(data.time.toLong())!!.let {
+        DateUtils.daySince(data.time?.toLong() ?: 0L)!!.let {
             val txt = if (it < 0) "出发时间已过了" else "距离出发还有"
             tvLeft.text = "${txt}${abs(it)}天"
         }

@@ -112,7 +112,7 @@ class  BridgeWebView : WebView {
             settings.loadsImagesAutomatically = true //支持自动加载图片
             settings.savePassword = true
             settings.saveFormData = true
-            settings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/") //设置定位的数据库路径
+            settings.setGeolocationDatabasePath(context.getDir("geolocation", Context.MODE_PRIVATE).path) //设置定位的数据库路径
             settings.domStorageEnabled = true  //  开启 DOM Storage
             addJavascriptInterface(JSBridge(context), AppConfig.APPNAME)
 

@@ -26,7 +26,7 @@ public class AesUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return "";
+        return null;
     }
 
     /**

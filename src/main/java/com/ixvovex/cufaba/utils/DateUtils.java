@@ -477,6 +477,7 @@ public class DateUtils {
     public static Date beginningOfDay(Date date) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
+        cal.set(Calendar.MILLISECOND, 0);
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
@@ -491,6 +492,7 @@ public class DateUtils {
     public static Date beginningOfDay() {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
+        cal.set(Calendar.MILLISECOND, 0);
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
@@ -882,7 +884,7 @@ public class DateUtils {
         if (time != null && time.trim().length() > 0) {
             Date day = StringToDate(time, TIME_FORMAT_NORMAL);
             Date today = new Date();
-            return isOneDay(day, today);
+            return day != null && isOneDay(day, today);
         }
         return false;
     }

@@ -44,7 +44,10 @@ object LocationUtil {
         checkPermissionActivity?.let {
             when {
                 // A cached location is delivered at once and is never refreshed through this path.
-                location != null -> listener.onLocationChanged(location)
+                location != null -> {
+                    locationListener = null
+                    listener.onLocationChanged(location)
+                }
                 checkPermissionActivity.canUseLocation() -> requestLocation(checkPermissionActivity)
                 checkPermission -> {
                     checkPermissionActivity.requestLocationWithCheck(checkPermission)
@@ -72,11 +75,14 @@ object LocationUtil {
                 locationOption.isOnceLocation = true
                 locationClient!!.setLocationOption(locationOption)
                 locationClient!!.setLocationListener { p0 ->
-                    location = p0
-                    longitude = p0.longitude.toString()
-                    latitude = p0.latitude.toString()
-                    city = p0.city
+                    if (p0.errorCode == AMapLocation.LOCATION_SUCCESS) {
+                        location = p0
+                        longitude = p0.longitude.toString()
+                        latitude = p0.latitude.toString()
+                        city = p0.city
+                    }
                     locationListener?.onLocationChanged(p0)
+                    locationListener = null
                     DLog.e(
                         "LOCATION UTIL：：：",
                         "${p0.city}${p0.longitude}${p0.latitude}"

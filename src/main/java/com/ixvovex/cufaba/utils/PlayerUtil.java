@@ -40,7 +40,11 @@ public class PlayerUtil {
 
 
     public PlayerUtil readMediaPlayer() {
+        if (null != mediaPlayer) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
+        _preSoundName = null;
         return this;
     }
 

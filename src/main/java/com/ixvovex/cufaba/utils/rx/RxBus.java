@@ -120,14 +120,24 @@ public class RxBus {
 
 
     //订阅IM事件
-    public Disposable doSubscribe(Consumer<IMEvent> onNext) {
-        // The empty error consumer ends the stream on error without passing the error on.
+    public Disposable doSubscribe(final Consumer<IMEvent> onNext) {
+        // An exception thrown by onNext is reported and the stream keeps delivering later events.
         return getObservable(IMEvent.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onNext, new Consumer<Throwable>() {
+                .subscribe(new Consumer<IMEvent>() {
+                    @Override
+                    public void accept(IMEvent event) throws Exception {
+                        try {
+                            onNext.accept(event);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 });
     }

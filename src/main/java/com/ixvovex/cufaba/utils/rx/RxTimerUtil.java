@@ -79,10 +79,13 @@ public class RxTimerUtil implements LifecycleEventObserver {
         Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable mOwn;
+
                     @Override
                     public void onSubscribe(Disposable d) {
                         // One handle is held at a time. A timer or interval started earlier can no
                         // longer be reached by cancel() or ON_DESTROY.
+                        mOwn = d;
                         mDisposable = d;
                     }
 
@@ -95,12 +98,16 @@ public class RxTimerUtil implements LifecycleEventObserver {
 
                     @Override
                     public void onError(Throwable e) {
-                        cancel();
+                        if (mDisposable == mOwn) {
+                            cancel();
+                        }
                     }
 
                     @Override
                     public void onComplete() {
-                        cancel();
+                        if (mDisposable == mOwn) {
+                            cancel();
+                        }
                     }
                 });
     }
@@ -117,6 +124,7 @@ public class RxTimerUtil implements LifecycleEventObserver {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        cancel();
                         mDisposable = d;
                     }
 

@@ -27,7 +27,7 @@ public class RefreshLayout2 extends SmartRefreshLayout {
     private static int pageSize = 500;
     private int total = 0;
     /**
-     * 1-based. Only the refresh listener writes it, resetting it to 1.
+     * 1-based. The refresh listener resets it to 1; the load-more listener advances it by one.
      */
     private int pageIndex = 1;
 
@@ -89,6 +89,8 @@ public class RefreshLayout2 extends SmartRefreshLayout {
         this.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
+                // Advance before the callback runs, so the callback sees the next page.
+                pageIndex++;
                 if (_loadMoreCallback != null) {
                     _loadMoreCallback.onLoadMoreData();
                 }
@@ -137,8 +139,8 @@ public class RefreshLayout2 extends SmartRefreshLayout {
      * 检查RefreshMode
      */
     public void checkRefreshMode() {
-        // Uses the stored pageIndex, which stays 1 here. Load-more stays enabled only while total
-        // exceeds pageSize.
+        // Uses the stored pageIndex. Load-more stays enabled only while total exceeds
+        // pageIndex * pageSize.
         setRefreshMode(pageSize,pageIndex,this.total);
     }
 

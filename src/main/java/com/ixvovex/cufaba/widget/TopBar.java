@@ -37,11 +37,11 @@ public class TopBar extends LinearLayout {
     private Context context;
 
     /**
-     * Only the AttributeSet constructor inflates the layout. An instance built here has every view
-     * field null.
+     * Inflates the layout with no attributes, so every attribute takes its default.
      */
     public TopBar(Context context) {
         super(context);
+        initView(context,null);
     }
 
     public TopBar(Context context, AttributeSet attrs) {

@@ -17,7 +17,7 @@ class ResourceUtil {
             drawables.forEach { field ->
                 field.isAccessible = true
                 val name = field.name
-                if (name.contains(imgName)) {
+                if (name == imgName) {
                     return context.resources.getIdentifier(
                             name,
                             "drawable",

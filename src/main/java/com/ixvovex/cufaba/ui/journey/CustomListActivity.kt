@@ -302,10 +302,9 @@ class CustomListActivity : BaseActivity<ActivityCustomListBinding>() {
             for (i in 0 until drawableFields.size) {
                 drawableFields[i].isAccessible = true
                 val fieldName = drawableFields[i].name
-                // Matches with contains, not equals, and the first declared field wins. "qd_1"
-                // would also match a field named "qd_10". With no match, imageId keeps the bean's
-                // default.
-                if (fieldName.contains("qd_${it.image}")) {
+                // The name must equal "qd_" plus the image key, so "qd_1" does not match "qd_10".
+                // With no match, imageId keeps the bean's default.
+                if (fieldName == "qd_${it.image}") {
                     bean.imageId = resources.getIdentifier(fieldName, "drawable", packageName)
                     break
                 }

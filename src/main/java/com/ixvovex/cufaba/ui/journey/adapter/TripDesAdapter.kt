@@ -194,8 +194,7 @@ class TripDesAdapter(
 
             //查找图片
             var img_name = "qd_${childInfo.image}"
-            // Scans the R.drawable fields for the first name containing "qd_" plus the image key.
-            // The match is by substring, so the first matching field in declaration order wins.
+            // Scans the R.drawable fields for the name equal to "qd_" plus the image key.
             val declaredFields: Array<Field> = R.drawable::class.java.declaredFields
             val resources: Resources = context.resources
             val packageName = context.packageName
@@ -204,7 +203,7 @@ class TripDesAdapter(
                 val field = declaredFields[i]
                 field.isAccessible = true
                 val name = field.getName()
-                if (name.contains(img_name)) {
+                if (name == img_name) {
                     val resId: Int = resources.getIdentifier(name, "drawable", packageName) //获取图片id资源
                     holder.iv_img.setImageResource(resId)
                     break

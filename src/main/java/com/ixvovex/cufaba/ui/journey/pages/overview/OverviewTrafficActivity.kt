@@ -265,11 +265,11 @@ class OverviewTrafficActivity : BaseActivity<AddTraffActivityBinding>() {
         // start date are used. With no traffic the number is empty and the type falls back to
         // "plane".
         val traffic = if (back) (origin.backTraffic?.traffic) else (origin.traffic)
-        trafficNews.number = traffic?.values?.first() ?: ""
+        trafficNews.number = traffic?.values?.firstOrNull() ?: ""
         trafficNews.name = if (back) "回程" else picking.dest.name
         trafficNews.date = if (back) picking.endDate else picking.startDate
         trafficNews.forTripIndex = index
-        trafficNews.checkedTrafficType = traffic?.keys?.first() ?: "plane"
+        trafficNews.checkedTrafficType = traffic?.keys?.firstOrNull() ?: "plane"
         trafficNews.trafficInfo = if (back) origin.backTraffic?.trafficinfo else origin.trafficinfo
         return trafficNews
     }

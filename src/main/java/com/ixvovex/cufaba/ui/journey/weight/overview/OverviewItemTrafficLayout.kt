@@ -51,8 +51,8 @@ class OverviewItemTrafficLayout constructor(context: Context, attributeSet: Attr
         setHasData(data != null)
         if(data == null) return
 
-        // traffic must hold at least one entry; only its first key and value are shown.
-        val trafficType = data.traffic.keys.first()
+        // Only the first key and value of traffic are shown; an empty map shows neither.
+        val trafficType = data.traffic.keys.firstOrNull()
         val icon = Utils.getTrafficIcon(trafficType)
         ivType.setImageResource(icon!!)
         tvDest.text = data.dest
@@ -60,7 +60,7 @@ class OverviewItemTrafficLayout constructor(context: Context, attributeSet: Attr
         // time holds seconds and Date takes milliseconds, so 1500 becomes 1500000.
         val date = Date(data.time?.toLong()?.times(1000) ?: 0)
         tvDate.text = DateUtils.date2Str(date, DateUtils.FORMAT_MM_dd_LOCAL) + " " + DateUtils.localDayWeek(date)
-        tvNumber.text = data.traffic.values.first()
+        tvNumber.text = data.traffic.values.firstOrNull()
         // Unlike the date above, this step is skipped for a null time.
         data.time?.let {
             val day = DateUtils.daySince(it.toLong())!!

@@ -52,12 +52,12 @@ class OverviewTrafficLayout(context: Context,
 
     /**
      * A null bean shows the placeholder and stops. Otherwise only the first entry of traffic
-     * supplies both the icon and the number, so an empty map throws on first().
+     * supplies both the icon and the number; an empty map shows neither.
      */
     fun setTrafficData(data: OverviewDestBean?) {
         setHasData(data != null)
         if (data == null) return
-        val iconRes = Utils.getTrafficIcon(data.traffic.keys.first())
+        val iconRes = Utils.getTrafficIcon(data.traffic.keys.firstOrNull())
         ivType.setImageResource(iconRes)
         tvDest.text = data.dest
         data.time?.toLong().let {
@@ -66,7 +66,7 @@ class OverviewTrafficLayout(context: Context,
             val date = Date((it ?: 0L) * 1000)
             tvDate.text = DateUtils.date2Str(date, DateUtils.FORMAT_MM_dd_LOCAL) + " " + DateUtils.localDayWeek(date)
         }
-        tvNumber.text = data.traffic.values.first()
+        tvNumber.text = data.traffic.values.firstOrNull()
         // A negative count means departure has passed. abs keeps the figure positive, so -3 reads
         // 出发时间已过了3天.
         DateUtils.daySince(data.time?.toLong() ?: 0L)!!.let {

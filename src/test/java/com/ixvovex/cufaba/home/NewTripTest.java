@@ -53,9 +53,13 @@ public class NewTripTest {
     public void vipUserCreatesTripWithTwoDestinationsAndFindsItInTheList() {
         MainActivity main = onHome("13900000811");
         AddTripActivity add = multiple(main);
+        // the origin's city list closed without a pick: the next pick is still a destination
+        tap(add, R.id.tv_whereCome);
+        tap(root(ShadowDialog.getLatestDialog()), R.id.cancel);
+        addLeg(add, "上海", 3, 5);
+        assertEquals(1, ((ListView) add.findViewById(R.id.list_more)).getAdapter().getCount() - 1);
         tap(add, R.id.tv_whereCome);
         pickCity("北京", "北京");
-        addLeg(add, "上海", 3, 5);
         addLeg(add, "杭州", 5, 7);
         tap(add, R.id.tv_select_project);
         NewTripActivity nt = next(NewTripActivity.class);

@@ -80,6 +80,23 @@ public class SettingsTest {
     }
 
     @Test
+    public void aVisibilityChosenAloneIsSaved() {
+        MainActivity main = loggedIn("13900000205");
+        SettingActivity s = openSettings(main);
+        tapRow(s, "个人页是否可见");
+        View options = dialog().getWindow().getDecorView();
+        tapText(options, "好友可见");
+        options.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertEquals("好友可见", text(row(s, "个人页是否可见"), R.id.tv_item_right));
+        View save = s.findViewById(R.id.topright_ll);
+        assertTrue(save.isClickable());
+        save.performClick();
+        idleUntil("the save", s::isFinishing);
+        assertEquals("好友可见", text(row(openSettings(main), "个人页是否可见"), R.id.tv_item_right));
+    }
+
+    @Test
     public void theTemperatureSwitchIsRefusedWithoutVip() {
         MainActivity main = loggedIn("13900000203");
         SettingActivity s = openSettings(main);

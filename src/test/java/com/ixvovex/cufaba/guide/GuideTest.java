@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
-/** The guide ("指北", job G1): the Guide tab with a picked city, and a trip's guide. */
+/** The guide ("指北"): the Guide tab with a picked city, and a trip's guide. */
 @RunWith(AppTestRunner.class)
 public class GuideTest {
     /** The data file's day of a city: [kind, min, max, aqi] (the server repeats a city's days over the calendar). */

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Jobs L1 and L2: the visitor login from Home and the login screen from the Me tab. */
+/** The visitor login from Home and the login screen from the Me tab. */
 @RunWith(AppTestRunner.class)
 public class LoginTest {
     @Test

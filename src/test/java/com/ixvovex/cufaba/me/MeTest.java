@@ -23,7 +23,7 @@ import com.ixvovex.cufaba.utils.SpUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs M1, M3-M7: the Me tab, the intro, messages and chat, another user's page, fans. */
+/** The Me tab, the intro, messages and chat, another user's page, fans. */
 @RunWith(AppTestRunner.class)
 public class MeTest {
     static String text(View root, int id) {

@@ -19,7 +19,7 @@ import com.ixvovex.cufaba.utils.SpUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job M2: the settings, and the rules they rest on. */
+/** The settings, and the rules they rest on. */
 @RunWith(AppTestRunner.class)
 public class SettingsTest {
     private static SettingActivity openSettings(MainActivity main) {

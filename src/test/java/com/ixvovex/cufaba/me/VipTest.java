@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
-/** Jobs P1, P2: the VIP offer and payment; the VIP gates. */
+/** The VIP offer and payment; the VIP gates. */
 @RunWith(AppTestRunner.class)
 public class VipTest {
     /** From the Me tab: a first trip with multiple destinations; true when that tab opened. */

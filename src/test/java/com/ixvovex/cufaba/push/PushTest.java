@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job X1: a web page schedules a local notification through the bridge; JPush posts it. */
+/** A web page schedules a local notification through the bridge; JPush posts it. */
 @RunWith(AppTestRunner.class)
 public class PushTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowContentResolver;
 
-/** Job X2: the Me tab's trips picture in the share dialog, saved or shared. */
+/** The Me tab's trips picture in the share dialog, saved or shared. */
 @RunWith(AppTestRunner.class)
 public class ShareTest {
     /** The share dialog that this button of the Me tab opens, once its picture is drawn into it. */

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
-/** Jobs S1-S3: from the launcher through the privacy dialog and the splash ad to the main screen. */
+/** From the launcher through the privacy dialog and the splash ad to the main screen. */
 @RunWith(AppTestRunner.class)
 public class StartTest {
     @Test

@@ -179,7 +179,6 @@ class TripDesAdapter(
 
         } else if (holder is ViewHolder) {
 
-            holder as ViewHolder
             // The offset of one skips the header row.
             val childInfo = items[position - 1]
             holder.tv_group.text = childInfo.type

@@ -165,8 +165,8 @@ open class FootmarkMap(val context: Context, savedInstanceState: Bundle?,val aMa
     }
 
     private fun addOverlay(districtResult: DistrictResult) {
-        // AMap error code 1000 means success, so only other codes abort.
-        if (districtResult.aMapException != null && districtResult.aMapException.errorCode != 1000){
+        // Only codes other than success abort.
+        if (districtResult.aMapException != null && districtResult.aMapException.errorCode != AMapException.CODE_AMAP_SUCCESS){
             districtResult.aMapException.printStackTrace()
 
             Log.e("获取行政区划区域失败❌：",districtResult.query.keywords)
@@ -294,8 +294,8 @@ open class FootmarkMap(val context: Context, savedInstanceState: Bundle?,val aMa
 
                 // If parsing gives null, no markers are added and the callback is never called.
                 if (data != null) {
-                    addMarkersWithFootmarks((data as FootmarkFullBean).list)
-                    callback.dataGetted((data as FootmarkFullBean))
+                    addMarkersWithFootmarks(data.list)
+                    callback.dataGetted(data)
                 }
             }, { e ->
                 map.clear()

@@ -57,14 +57,14 @@ class GroupRoleHelper(
             addTab(moreTab)
 
             addOnTabSelectedListener(object : OnTabSelectedListener {
-                override fun onTabReselected(p0: Tab) {
+                override fun onTabReselected(tab: Tab) {
                 }
 
-                override fun onTabUnselected(p0: Tab) {
+                override fun onTabUnselected(tab: Tab) {
                 }
 
-                override fun onTabSelected(p0: Tab) {
-                    setType(types[p0.position])
+                override fun onTabSelected(tab: Tab) {
+                    setType(types[tab.position])
                 }
             })
         }

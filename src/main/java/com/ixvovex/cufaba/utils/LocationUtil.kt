@@ -1,6 +1,5 @@
 package com.ixvovex.cufaba.utils
 
-import android.app.Activity
 import android.content.Context
 
 import com.amap.api.location.AMapLocation
@@ -55,7 +54,7 @@ object LocationUtil {
                 }
                 else -> {
                     if (needToSetting)
-                        JumpPermissionManagement.GoToSetting(checkPermissionActivity as Activity)
+                        JumpPermissionManagement.GoToSetting(checkPermissionActivity)
 
                     needToSetting = false
                 }
@@ -74,18 +73,18 @@ object LocationUtil {
                 // One fix is requested, after which the client is torn down.
                 locationOption.isOnceLocation = true
                 locationClient!!.setLocationOption(locationOption)
-                locationClient!!.setLocationListener { p0 ->
-                    if (p0.errorCode == AMapLocation.LOCATION_SUCCESS) {
-                        location = p0
-                        longitude = p0.longitude.toString()
-                        latitude = p0.latitude.toString()
-                        city = p0.city
+                locationClient!!.setLocationListener { aMapLocation ->
+                    if (aMapLocation.errorCode == AMapLocation.LOCATION_SUCCESS) {
+                        location = aMapLocation
+                        longitude = aMapLocation.longitude.toString()
+                        latitude = aMapLocation.latitude.toString()
+                        city = aMapLocation.city
                     }
-                    locationListener?.onLocationChanged(p0)
+                    locationListener?.onLocationChanged(aMapLocation)
                     locationListener = null
                     DLog.e(
                         "LOCATION UTIL：：：",
-                        "${p0.city}${p0.longitude}${p0.latitude}"
+                        "${aMapLocation.city}${aMapLocation.longitude}${aMapLocation.latitude}"
                     )
                     locationClient!!.stopLocation()
                     locationClient!!.onDestroy()

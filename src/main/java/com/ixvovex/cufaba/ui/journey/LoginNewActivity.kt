@@ -58,8 +58,8 @@ class LoginNewActivity : BaseActivity<ActivityLoginNewBinding>() {
             text = agreementText()
             movementMethod = LinkMovementMethod.getInstance()
         }
-        viewBinding.chLook.setOnCheckedChangeListener { p0, p1 ->
-            if (p1) {
+        viewBinding.chLook.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 isCheckedLook = true
             }else{
                 isCheckedLook = false
@@ -213,11 +213,11 @@ class LoginNewActivity : BaseActivity<ActivityLoginNewBinding>() {
                         }
                     })
             } else {
-                JVerificationInterface.init(this) { p0, p1 ->
-                    if (8000 == p0) {
+                JVerificationInterface.init(this) { code, msg ->
+                    if (8000 == code) {
                         jgVerify()
                     } else {
-                        showToast("[$p0]message=$p1")
+                        showToast("[$code]message=$msg")
                     }
                 }
             }

@@ -57,17 +57,17 @@ class FootmarkShareView(context: Context, attributeSet: AttributeSet): Constrain
     var listener: AMap.OnMapScreenShotListener? = null
     fun captureMapView(mapView: MapView, shareDialog: ShareDialog? = null){
         mapView.map.getMapScreenShot(object : AMap.OnMapScreenShotListener {
-            override fun onMapScreenShot(p0: Bitmap?) {
+            override fun onMapScreenShot(bitmap: Bitmap?) {
                 shareDialog?.let {
-                    setShareDialogBitmap(shareDialog, p0)
+                    setShareDialogBitmap(shareDialog, bitmap)
                 }
                 // The external listener is called after the dialog image is built, and may receive
                 // null.
-                listener?.onMapScreenShot(p0)
+                listener?.onMapScreenShot(bitmap)
             }
 
             // The status overload is left empty, so only the first callback drives sharing.
-            override fun onMapScreenShot(p0: Bitmap?, p1: Int) {
+            override fun onMapScreenShot(bitmap: Bitmap?, status: Int) {
             }
 
         })

@@ -1,6 +1,5 @@
 package com.ixvovex.cufaba.utils
 
-import android.app.Activity
 import android.content.Context
 
 import com.amap.api.location.AMapLocation
@@ -44,7 +43,10 @@ object LocationUtil {
         checkPermissionActivity?.let {
             when {
                 // A cached location is delivered at once and is never refreshed through this path.
-                location != null -> listener.onLocationChanged(location)
+                location != null -> {
+                    locationListener = null
+                    listener.onLocationChanged(location)
+                }
                 checkPermissionActivity.canUseLocation() -> requestLocation(checkPermissionActivity)
                 checkPermission -> {
                     checkPermissionActivity.requestLocationWithCheck(checkPermission)
@@ -52,7 +54,7 @@ object LocationUtil {
                 }
                 else -> {
                     if (needToSetting)
-                        JumpPermissionManagement.GoToSetting(checkPermissionActivity as Activity)
+                        JumpPermissionManagement.GoToSetting(checkPermissionActivity)
 
                     needToSetting = false
                 }
@@ -71,15 +73,18 @@ object LocationUtil {
                 // One fix is requested, after which the client is torn down.
                 locationOption.isOnceLocation = true
                 locationClient!!.setLocationOption(locationOption)
-                locationClient!!.setLocationListener { p0 ->
-                    location = p0
-                    longitude = p0.longitude.toString()
-                    latitude = p0.latitude.toString()
-                    city = p0.city
-                    locationListener?.onLocationChanged(p0)
+                locationClient!!.setLocationListener { aMapLocation ->
+                    if (aMapLocation.errorCode == AMapLocation.LOCATION_SUCCESS) {
+                        location = aMapLocation
+                        longitude = aMapLocation.longitude.toString()
+                        latitude = aMapLocation.latitude.toString()
+                        city = aMapLocation.city
+                    }
+                    locationListener?.onLocationChanged(aMapLocation)
+                    locationListener = null
                     DLog.e(
                         "LOCATION UTIL：：：",
-                        "${p0.city}${p0.longitude}${p0.latitude}"
+                        "${aMapLocation.city}${aMapLocation.longitude}${aMapLocation.latitude}"
                     )
                     locationClient!!.stopLocation()
                     locationClient!!.onDestroy()

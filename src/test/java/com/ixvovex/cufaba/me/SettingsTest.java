@@ -19,7 +19,7 @@ import com.ixvovex.cufaba.utils.SpUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job M2: the settings, and the rules they rest on. */
+/** The settings, and the rules they rest on. */
 @RunWith(AppTestRunner.class)
 public class SettingsTest {
     private static SettingActivity openSettings(MainActivity main) {
@@ -77,6 +77,23 @@ public class SettingsTest {
         tapRow(s, "性别");
         assertEquals("男", text(row(s, "性别"), R.id.tv_item_right));
         assertTrue(save.isClickable());
+    }
+
+    @Test
+    public void aVisibilityChosenAloneIsSaved() {
+        MainActivity main = loggedIn("13900000205");
+        SettingActivity s = openSettings(main);
+        tapRow(s, "个人页是否可见");
+        View options = dialog().getWindow().getDecorView();
+        tapText(options, "好友可见");
+        options.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertEquals("好友可见", text(row(s, "个人页是否可见"), R.id.tv_item_right));
+        View save = s.findViewById(R.id.topright_ll);
+        assertTrue(save.isClickable());
+        save.performClick();
+        idleUntil("the save", s::isFinishing);
+        assertEquals("好友可见", text(row(openSettings(main), "个人页是否可见"), R.id.tv_item_right));
     }
 
     @Test

@@ -186,7 +186,6 @@ class FootmarkActivity : BaseActivity<ActivityFootmarkBinding>() {
                 this,
                 object : RecentlyDatePickCallback {
                     override fun onYearsPick(years: List<Int>) {
-                        pickedYears = years
                         getFootmarks(years)
                     }
                 })

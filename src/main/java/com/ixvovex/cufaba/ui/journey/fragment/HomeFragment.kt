@@ -327,11 +327,10 @@ class HomeFragment : BaseFragment<FgHomeBinding>() {
                     if (list.isEmpty()) {
                         if (pickedYear == null) {
                             viewBinding.rrlogin.setVisibility(View.VISIBLE)
-                            PickingAdapter.notifyDataSetChanged()
                         } else {
                             tv_nodata.setVisibility(View.VISIBLE)
-                            PickingAdapter.notifyDataSetChanged()
                         }
+                        PickingAdapter.notifyDataSetChanged()
                     }
                     handleHomeNotice(homeBean)
 

@@ -684,12 +684,13 @@ class OverviewNewActivity : PicBaseActivity<ActivityOverviewNewBinding>() {
 
         // Names this enum does not know are skipped, so both lists are rebuilt from the server.
         try {
+            val knownTypes = OverviewItemType.values().associateBy { it.name }
             // clock-in blocks are left out of both lists
-            data.block?.display?.mapNotNull { name -> OverviewItemType.values().firstOrNull { t -> t.name == name } }?.let {
+            data.block?.display?.mapNotNull { knownTypes[it] }?.let {
                 itemsSelected.clear();
                 itemsSelected.addAll(it.filter { type -> type.name != "clockin" })
             }
-            data.block?.hidden?.mapNotNull { name -> OverviewItemType.values().firstOrNull { t -> t.name == name } }?.let {
+            data.block?.hidden?.mapNotNull { knownTypes[it] }?.let {
                 itemsUnselected.clear();
                 itemsUnselected.addAll(it.filter { type -> type.name != "clockin" })
             }

@@ -108,6 +108,10 @@ public class ChecklistTest {
         tapText(items, "添加物品");
         edit("充电宝", "确定");
         idleUntil("the item added", () -> findText(items, "充电宝") != null);
+        RecyclerView tabs = list.findViewById(R.id.recyclerView);   // another tab, then back
+        tap(tabs.getChildAt(1), R.id.custom_top);
+        tap(tabs.getChildAt(0), R.id.custom_top);
+        idleUntil("the item kept in its tab", () -> findText(items, "充电宝") != null);
 
         back(list);                              // what the server kept
         tap(main, R.id.node_list);

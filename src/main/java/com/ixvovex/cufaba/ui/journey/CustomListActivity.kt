@@ -274,6 +274,8 @@ class CustomListActivity : BaseActivity<ActivityCustomListBinding>() {
      * into the item list.
      */
     private fun setTabItemSelected(position:Int){
+        // The shown items, with their adds, deletes and moves, go back to the tab they came from.
+        customList.find { it.isSelected }?.child = ArrayList(list)
         customList.forEach {
             it.isSelected = false
         }

@@ -48,7 +48,7 @@ class GuideModuleFeelView(context: Context, attributeSet: AttributeSet) :
         this.data.clear()
         if(list!=null){
             this.data.addAll(list)
-            adapter.notifyDataSetChanged()
         }
+        adapter.notifyDataSetChanged()
     }
 }

@@ -15,6 +15,8 @@ import com.ixvovex.cufaba.utils.rx.IMEvent
 import com.ixvovex.cufaba.utils.rx.RxBus
 import com.ixvovex.cufaba.widget.LoadingDialog
 
+import io.reactivex.disposables.Disposable
+
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseFragment<VB:ViewBinding> : Fragment() {
@@ -27,6 +29,7 @@ abstract class BaseFragment<VB:ViewBinding> : Fragment() {
     protected lateinit var vb: VB
 
     private lateinit var rxBus: RxBus
+    private lateinit var doSubscribe: Disposable
     private lateinit var progressDialog: LoadingDialog
 
     protected abstract fun initData(savedInstanceState: Bundle?)
@@ -48,8 +51,14 @@ abstract class BaseFragment<VB:ViewBinding> : Fragment() {
 
         initPage(bundle)
         rxBus = RxBus.getInstance()
-        rxBus.addSubscription(this, rxBus.doSubscribe { onDoSubscribe(it) })
+        doSubscribe = rxBus.doSubscribe { onDoSubscribe(it) }
+        rxBus.addSubscription(this, doSubscribe)
         return vb.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        doSubscribe.dispose()
     }
 
     open fun onNewIntent(intent: Intent) {}
